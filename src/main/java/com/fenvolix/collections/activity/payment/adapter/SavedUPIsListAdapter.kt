@@ -1,0 +1,94 @@
+package com.fenvolix.collections.activity.payment.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvolix.collections.activity.payment.activity.PaymentActivity
+import com.fenvolix.collections.activity.payment.model.SaveVPAModel
+import com.fenvolix.collections.databinding.ItemSavedUpisBinding
+
+class SavedUPIsListAdapter(private val context: Context, var mSavedUPIsList: ArrayList<SaveVPAModel.Data.Vpa>): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    // This function is called in RecyclerView
+    // to inflate the layout for each item
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int
+    ): RecyclerView.ViewHolder {
+        val viewBinding = ItemSavedUpisBinding.inflate(LayoutInflater.from(parent.context),parent, false)
+        return ContactsViewHolder(viewBinding)
+    }
+
+    fun updateList(sentContactLists: ArrayList<SaveVPAModel.Data.Vpa>){
+        // The caller's list is kept by reference, so later changes to it show up here on the next
+        // bind.
+        mSavedUPIsList = sentContactLists
+        notifyDataSetChanged()
+    }
+
+    fun appendList(savedUPIList: ArrayList<SaveVPAModel.Data.Vpa>){
+        // When the list is empty a fresh ArrayList is used, so the caller's earlier list passed to
+        // updateList is not appended to.
+        if(mSavedUPIsList.size!=0){
+            mSavedUPIsList.addAll(savedUPIList)
+        }else{
+            mSavedUPIsList = ArrayList()
+            mSavedUPIsList.addAll(savedUPIList)
+        }
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return mSavedUPIsList.size
+    }
+
+    fun getSelectedItem():String{
+        for(i in 0 until mSavedUPIsList.size){
+            if(mSavedUPIsList[i].isSelected){
+                return mSavedUPIsList[i].vpa
+            }
+        }
+        // An empty string means nothing is selected, including when the list is empty.
+        return ""
+    }
+
+    // This function is called in RecyclerView
+    // to put the data in the cards
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position:Int
+    ) {
+        val holder = viewHolder as ContactsViewHolder
+        val o = mSavedUPIsList.get(position)
+        holder.bindItems(o,position)
+    }
+
+    // In this Function we assign values to the views
+    // of the saved UPI item layout
+    inner class ContactsViewHolder(val viewBinding:ItemSavedUpisBinding):
+        RecyclerView.ViewHolder(viewBinding.root) {
+        fun bindItems(savedUPIList:SaveVPAModel.Data.Vpa,position:Int
+        ) {
+            viewBinding.savedUpiValue.isChecked = savedUPIList.isSelected
+            viewBinding.savedUpiValue.text = savedUPIList.vpa
+
+            viewBinding.savedUpiValue.setOnClickListener {
+                // Clearing every row first keeps at most one item selected, so getSelectedItem
+                // returns a single value.
+                for(i in 0 until mSavedUPIsList.size){
+                    mSavedUPIsList[i].isSelected = false
+                }
+
+                // adapterPosition is NO_POSITION (-1) once the row is detached, which still passes
+                // this check, so guard before indexing with it.
+                if(mSavedUPIsList.size>adapterPosition){
+                    mSavedUPIsList[adapterPosition].isSelected = true
+                }
+
+                if(context is PaymentActivity){
+                    (context as PaymentActivity).showHidePayBtn(adapterPosition)
+                }
+                // A full refresh is needed because the previously checked row, possibly off this
+                // holder, must be redrawn as unchecked.
+                notifyDataSetChanged()
+            }
+        }
+    }
+}
