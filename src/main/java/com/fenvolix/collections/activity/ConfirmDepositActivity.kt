@@ -466,7 +466,7 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
         NetworkHelper.create(this).setMessage(getString(R.string.loading)).requestApi(
                 ApiClient.getClient()
                     .confirmBankDeposit(amount, userid, refId, paymentRef, fileToUpload),
-                object : NetworkHelper.RequestDelegate<OfflineBankDepositResponse>() {
+                object : NetworkHelper.RequestDelegate<OfflineBankDepositResponse> {
 
                     override fun onSuccessResponse(data: OfflineBankDepositResponse?) {
                         EventTracker.trackEvents(this@ConfirmDepositActivity, "BankDeposit_Complete")
@@ -507,11 +507,10 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
 
                     override fun onRequestFailed(failure: Any?) {
                         EventTracker.trackEvents(this@ConfirmDepositActivity, "BankDeposit_Api_Failure")
-                        // The message is checked on NewBaseModel but the text shown comes from a
-                        // cast to BaseModel, so the failure must be both types or the cast throws.
-                        if (failure is NewBaseModel && !TextUtils.isEmpty(failure.getMessage())) {
+                        // A NewBaseModel failure (the parsed error body) shows the server's message.
+                        if (failure is NewBaseModel && !TextUtils.isEmpty(failure.message)) {
                             Util.showErrorDialog(
-                                this@ConfirmDepositActivity, (failure as BaseModel).getInfo(), R.drawable.warning, false
+                                this@ConfirmDepositActivity, failure.message, R.drawable.warning, false
                             )
                         } else {
                             Util.showErrorDialog(

@@ -172,7 +172,7 @@ class ForeclosureFinalActivity : ParentActionBarActivity() {
         NetworkHelper.create(this).setMessage(getString(R.string.please_wait))
             .requestApi(ApiClient.getClient().createForeclosePayment(request),
                 object :
-                    NetworkHelper.RequestDelegate<ForeclosurePaymentResponse?> {
+                    NetworkHelper.RequestDelegate<ForeclosurePaymentResponse> {
                     override fun onSuccessResponse(data: ForeclosurePaymentResponse?) {
                         // Success requires all three conditions: a non-null body, isSuccess set,
                         // and a non-null data field. Otherwise the server message is shown and the

@@ -213,13 +213,10 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
             // until destroyCallStateListener sends LISTEN_NONE.
             mTelphonyManager?.listen(mCallState, PhoneStateListener.LISTEN_CALL_STATE)
 
-            // This file holds the first nonzero sub-user id. A stored value other than 0 is never
-            // overwritten here.
-            val sharedPref: SharedPreferences =
-                getSharedPreferences("fenvolix_collection_secret", MODE_PRIVATE)
-            if (sharedPref.getInt("sub_user_id", 0) == 0) {
-                sharedPref.edit().putInt("sub_user_id", currentUser!!.data.subuser.subuserId)
-                    .apply()
+            // Stored where PreferencesHelper.getSubuserId reads it. A stored value other than 0 is
+            // never overwritten here.
+            if (PreferencesHelper.getSubuserId() == 0) {
+                PreferencesHelper.setSubuserId(currentUser!!.data.subuser.subuserId)
             }
 
 
@@ -338,15 +335,15 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
             )
         )
 
-        if (getGpsTracker() != null) {
+        if (gpsTracker != null) {
             // The GPS service is only resumed if it was stopped. A fix is requested only when
             // permission is granted and a provider is on.
-            if (gpsTracker?.isServiceStopped!!) {
+            if (gpsTracker?.isServiceStopped()!!) {
                 Log.d(TAG, "Service Stopped=true onResume")
                 gpsTracker!!.resumeGPSService()
-                if (gpsTracker!!.isLocationPermissionEnabled) {
+                if (gpsTracker!!.isLocationPermissionEnabled()) {
                     if (gpsTracker!!.canGetLocation()) {
-                        gpsTracker!!.location_2
+                        gpsTracker!!.getLocation_2()
                     }
                 } else {
                     UtilKt.displayLocationSettingsRequest(
@@ -539,7 +536,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
         if (requestCode == 101) when (resultCode) {
             RESULT_OK -> {
                 Log.d(TAG, "Location enabled by user!")
-                gpsTracker!!.location_2
+                gpsTracker!!.getLocation_2()
                 goOnline()
                 closeGpsDialog()
             }
@@ -884,7 +881,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
             ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
             NetworkHelper.create(mcontext).requestApi(
                 ApiClient.getClient().sendLastActivity(Util.getCurrentDateTime()),
-                object : NetworkHelper.RequestDelegate<NewBaseModel?>() {
+                object : NetworkHelper.RequestDelegate<NewBaseModel?> {
                     override fun onSuccessResponse(data: NewBaseModel?) {
                         if (data != null) {
                             if (data.isSuccess) {
@@ -930,7 +927,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
         try {
             ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
             NetworkHelper.create(mcontext).requestApi(ApiClient.getClient().subUserDetail,
-                object : NetworkHelper.RequestDelegate<CurrentUser?>() {
+                object : NetworkHelper.RequestDelegate<CurrentUser?> {
                     override fun onSuccessResponse(data: CurrentUser?) {
                         if (data != null) {
                             if (data.isSuccess) {
@@ -1044,12 +1041,12 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
     }
 
     private fun checkLocation() {
-        if (!gpsTracker!!.isLocationPermissionEnabled || !gpsTracker!!.isLocationProviderEnabled) {
+        if (!gpsTracker!!.isLocationPermissionEnabled() || !gpsTracker!!.isLocationProviderEnabled()) {
             UtilKt.displayLocationSettingsRequest(
                 this@HomeActivityNew, this@HomeActivityNew, gpsTracker!!
             )
         } else {
-            gpsTracker!!.location_2
+            gpsTracker!!.getLocation_2()
             closeGpsDialog()
         }
     }
@@ -1058,7 +1055,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
         TordaZa.startTimer("USER_STATISTICS")
         ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
         NetworkHelper.create(this).requestApi(ApiClient.getClient().statisticsData,
-            object : NetworkHelper.RequestDelegate<StatisticsResponse?>() {
+            object : NetworkHelper.RequestDelegate<StatisticsResponse?> {
                 override fun onSuccessResponse(data: StatisticsResponse?) {
                     try {
                         if (data != null) {
@@ -1396,7 +1393,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
         NetworkHelper.create(this@HomeActivityNew).requestApi(
             if (PreferencesHelper.getFcmToken() != null) ApiClient.getClient()
                 .sendFcmToken(PreferencesHelper.getFcmToken()) else null,
-            object : NetworkHelper.RequestDelegate<NewBaseModel?>() {
+            object : NetworkHelper.RequestDelegate<NewBaseModel?> {
                 override fun onSuccessResponse(data: NewBaseModel?) {
                     // The stored token is cleared once the server accepts it, so onCreate does not
                     // send it again.
@@ -1432,7 +1429,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
             ApiClient.getClient().getMyListData(
                 1, 10, "1", ""
             ),
-            object : NetworkHelper.RequestDelegate<AllMyListResponse?>() {
+            object : NetworkHelper.RequestDelegate<AllMyListResponse?> {
                 override fun onSuccessResponse(data: AllMyListResponse?) {
                     try {
                         if (data != null) {
@@ -1484,13 +1481,13 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
                         sendActivityTrackerData(this@HomeActivityNew, "PTP_API_FAIL")
 
                         if (`object` is NewBaseModel) {
-                            if (`object`.getResponseCode() == 105) {
+                            if (`object`.responseCode == 105) {
                                 Util.showErrorDialog(
-                                    this@HomeActivityNew, `object`.getMessage(), R.drawable.warning, false
+                                    this@HomeActivityNew, `object`.message, R.drawable.warning, false
                                 )
-                            } else if (!TextUtils.isEmpty(`object`.getMessage())) {
+                            } else if (!TextUtils.isEmpty(`object`.message)) {
                                 Util.showErrorDialog(
-                                    this@HomeActivityNew, `object`.getMessage(), R.drawable.warning, false
+                                    this@HomeActivityNew, `object`.message, R.drawable.warning, false
                                 )
                             } else {
                                 Util.showErrorDialog(
@@ -1893,7 +1890,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
                     // Only the websocket transport is allowed, so no long-polling fallback is
                     // tried.
                     options.transports = arrayOf("websocket")
-                    socket = IO.socket("https://socket.example", options)
+                    socket = IO.socket(ApiClient.baseUrl, options)
 
                     // Handlers are attached after connect() returns. A "connect" that fires before
                     // the chain below is registered will not run its handler.
@@ -1972,7 +1969,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
 
     fun onCallerPerformanceSuccess(response: CallerDashResponse) {
         sendActivityTrackerData(this@HomeActivityNew, "CALLER_PERFORMANCE_API_SUCCESS")
-        val callerPerformance = response.getData().getCallerPerformance()
+        val callerPerformance = response.data.callerPerformance
 
         // Only the first performance entry is shown. An empty list throws here.
         binding.tvCaseCalled.setText(java.lang.String.valueOf(callerPerformance[0].casesCalledToday))
@@ -1995,7 +1992,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
     }
 
     private fun bigDataRegisterDelegate(): NetworkHelper.RequestDelegate<*> {
-        return object : NetworkHelper.RequestDelegate<NewBaseModel?>() {
+        return object : NetworkHelper.RequestDelegate<NewBaseModel?> {
             override fun onSuccessResponse(data: NewBaseModel?) {
                 if (data != null) {
                     if (data.isSuccess) {

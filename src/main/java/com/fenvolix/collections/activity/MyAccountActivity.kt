@@ -54,7 +54,7 @@ class MyAccountActivity : ParentActionBarActivity() {
         val items = resources.getStringArray(R.array.caller_array)
         // The stored dialer "native" preselects the second entry, and anything else preselects the
         // first.
-        val checkedItem = if (PreferencesHelper.dialer == "native") 1 else 0
+        val checkedItem = if (PreferencesHelper.getDialer() == "native") 1 else 0
         AlertDialog.Builder(this)
             .setTitle("Select Calling Mode")
             .setSingleChoiceItems(items, checkedItem, null)
@@ -109,19 +109,19 @@ class MyAccountActivity : ParentActionBarActivity() {
                                // all three unchanged.
                                when {
                                    "MANUAL".equals(dialer_mode, ignoreCase = true) -> {
-                                       Constants.manual = true
-                                       Constants.autodialer = false
-                                       Constants.both = false
+                                       Constants.isManual = true
+                                       Constants.isAutodialer = false
+                                       Constants.isBoth = false
                                    }
                                    "AUTODIALER".equals(dialer_mode, ignoreCase = true) -> {
-                                       Constants.autodialer = true
-                                       Constants.manual = false
-                                       Constants.both = false
+                                       Constants.isAutodialer = true
+                                       Constants.isManual = false
+                                       Constants.isBoth = false
                                    }
                                    "BOTH".equals(dialer_mode, ignoreCase = true) -> {
-                                       Constants.manual = false
-                                       Constants.autodialer = false
-                                       Constants.both = true
+                                       Constants.isManual = false
+                                       Constants.isAutodialer = false
+                                       Constants.isBoth = true
                                    }
                                }
                            }

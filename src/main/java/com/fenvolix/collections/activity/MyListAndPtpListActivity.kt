@@ -87,7 +87,7 @@ class MyListAndPtpListActivity : ParentActionBarActivity(), ItemClickListener {
         // previous screen's items.
         DataHolder.getInstance()!!.clearList()
         // Only the first tab is kept in a field, because filter results are pushed into it alone.
-        fragment = MyListFragment.newInstance(from, isKoino)
+        fragment = MyListFragment.newInstance(from ?: "", isKoino)
         adapter.addFragment(fragment!!, getString(R.string.my_cases))
         adapter.addFragment(
             MyPtpListFragment.newInstance(from, isKoino, usertoken),

@@ -133,7 +133,7 @@ open class ParentActionBarActivity : AppCompatActivity(), View.OnClickListener {
 
         // The saved language is applied again on every resume. Locale.setDefault changes the
         // default for the whole process, not just this activity.
-        val lang = PreferencesHelper.language
+        val lang = PreferencesHelper.getLanguage()
         val myLocale = Locale(lang)
         Locale.setDefault(myLocale)
         val config = Configuration()
@@ -155,7 +155,7 @@ open class ParentActionBarActivity : AppCompatActivity(), View.OnClickListener {
             gpsTracker!!.resumeGPSService()
             // check if GPS enabled
             if (gpsTracker!!.canGetLocation()) {
-                gpsTracker!!.location_2
+                gpsTracker!!.getLocation_2()
             } else {
                 // can't get location
                 // GPS or Network is not enabled
@@ -179,7 +179,7 @@ open class ParentActionBarActivity : AppCompatActivity(), View.OnClickListener {
                     Log.d(this::class.java.simpleName, "Location enabled by user!")
                     // After the user turns location on, a fresh read is taken straight away. This
                     // relies on the tracker set in onResume, which callers skip.
-                    gpsTracker!!.location_2
+                    gpsTracker!!.getLocation_2()
                 }
                 Activity.RESULT_CANCELED -> Toast.makeText(
                     this@ParentActionBarActivity,

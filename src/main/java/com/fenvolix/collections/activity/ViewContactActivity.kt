@@ -89,9 +89,9 @@ class ViewContactActivity : ParentActionBarActivity() {
         // call.
         ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
         NetworkHelper.create(this).setMessage("Loading...")
-            .requestApi(ApiClient.client.getContactNumber(user_reference_no),
+            .requestApi(ApiClient.getClient().getContactNumber(user_reference_no),
                 object :
-                    NetworkHelper.RequestDelegate<ViewContactResponse>() {
+                    NetworkHelper.RequestDelegate<ViewContactResponse> {
                     override fun onSuccessResponse(data: ViewContactResponse?) {
                         TordaZa.endTimer("VIEW_CONTACTS")
                         // A successful response with a null or empty alternate list is shown as

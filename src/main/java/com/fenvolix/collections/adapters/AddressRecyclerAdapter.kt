@@ -126,7 +126,7 @@ class AddressRecyclerAdapter(
         // The cast requires this adapter's context to be a VisitInfoLocationActivity with a
         // non-null userRefNo, or it throws here.
         NetworkHelper.create(context).setMessage(context.resources.getString(R.string.loading))
-            .requestApi(ApiClient.getClient().updateAddress((context as VisitInfoLocationActivity).userRefNo!!, addressJsonArray[selectedPosition].addressReferenceNumber), object : NetworkHelper.RequestDelegate<UpdateGeoLatLngResponse?>() {
+            .requestApi(ApiClient.getClient().updateAddress((context as VisitInfoLocationActivity).userRefNo!!, addressJsonArray[selectedPosition].addressReferenceNumber), object : NetworkHelper.RequestDelegate<UpdateGeoLatLngResponse?> {
                 override fun onSuccessResponse(data: UpdateGeoLatLngResponse?) {
                     if (data != null && data.isSuccess && data.data != null) {
                         // Distance from the device position to the coordinates returned by the

@@ -192,7 +192,7 @@ class EmiHolidayDetailsAdapter
 
             // The logged-in subuser is recorded both as the one changing the status and as the one
             // who collected the cash, with the activity's date as the collection time.
-            val currentUser: CurrentUser = CacheUtil.getCurrentUser()
+            val currentUser: CurrentUser = CacheUtil.getCurrentUser()!!
             (context as OffersActivity).settlementRequest.statusChangeBySubuserId =
                 currentUser.data.subuser.subuserId
             (context as OffersActivity).settlementRequest.cashCollectedSubuserId =
@@ -216,7 +216,7 @@ class EmiHolidayDetailsAdapter
     // before this runs.
     private fun callEmiHolidayApi() {
         val requestDelegate: NetworkHelper.RequestDelegate<RestructureSettlementGenericPaymentResponse> =
-            object : NetworkHelper.RequestDelegate<RestructureSettlementGenericPaymentResponse>() {
+            object : NetworkHelper.RequestDelegate<RestructureSettlementGenericPaymentResponse> {
                 override fun onSuccessResponse(data: RestructureSettlementGenericPaymentResponse?) {
                     // Success needs a non-null body, the isSuccess flag and a non-null data
                     // payload. Otherwise the server message is shown if present, and a generic
@@ -333,8 +333,8 @@ class EmiHolidayDetailsAdapter
             listPopupWindow.anchorView = view
             // The popup width is the screen width divided by 1.8. For example, 1080 px gives 600
             // px, aligned to the end of the anchor.
-            listPopupWindow.contentWidth =
-                (context.resources.displayMetrics.widthPixels / 1.8f).toInt()
+            listPopupWindow.setContentWidth(
+                (context.resources.displayMetrics.widthPixels / 1.8f).toInt())
             listPopupWindow.setDropDownGravity(Gravity.END)
             // adding list data
             val arrayAdapter =

@@ -62,7 +62,7 @@ class MyListAdapter(
      */
     init {
         Rs = context.getString(R.string.rs)
-        isKalyera = PreferencesHelper.isKalyera
+        isKalyera = PreferencesHelper.isKalyera()
     }
 
     fun setClickListener(itemClickListener: ItemClickListener?) {

@@ -138,11 +138,11 @@ class MyListDetailCardAdapter(
                     } else {
                         // The daily payment-link limit applies only to non-callers, and the stored
                         // counter is read fresh on every click.
-                        count = PreferencesHelper.countForLink
+                        count = PreferencesHelper.getCountForLink()
                         // A send is blocked only when the day has not changed and five or more
                         // links are already counted. For example, a stored count of 4 lets the
                         // send through and stores 5, and the next click that same day is blocked.
-                        if (!PreferencesHelper.isDayChanged && count >= 5) {
+                        if (!PreferencesHelper.isDayChanged() && count >= 5) {
                             Util.showErrorDialog(
                                 context,
                                 "Only 5 payment link can be sent in a day",
@@ -154,7 +154,7 @@ class MyListDetailCardAdapter(
                             // dialog opens, not confirmed sends. When the day has changed, the
                             // check is skipped and count + 1 is still stored on top of the old
                             // value.
-                            PreferencesHelper.countForLink = count + 1
+                            PreferencesHelper.setCountForLink(count + 1)
                             (context as MyListDetailActivity).openPaymentLinkDialog(
                                 selectedListModel!!.email,
                                 selectedListModel!!.mobile, 0
@@ -476,7 +476,7 @@ class MyListDetailCardAdapter(
                 .setMessage(context.getString(R.string.fetching_data))
                 .requestApi(
                     ApiClient.getClient().getLoanDetails(selectedListModel!!.userReferenceNumber),
-                    object : NetworkHelper.RequestDelegate<LoanDetailsResponse>() {
+                    object : NetworkHelper.RequestDelegate<LoanDetailsResponse> {
                         override fun onSuccessResponse(data: LoanDetailsResponse?) {
                             if (data != null && data.success && data.data?.loans?.isNotEmpty() == true) {
                                 CommonApiRequest.sendActivityTrackerData(
@@ -540,7 +540,7 @@ class MyListDetailCardAdapter(
                                 if (`object` is NewBaseModel) {
                                     Util.showErrorDialog(
                                         context,
-                                        `object`.getMessage(),
+                                        `object`.message,
                                         R.drawable.warning,
                                         false
                                     )
@@ -579,7 +579,7 @@ class MyListDetailCardAdapter(
                     .setMessage(context.getString(R.string.fetching_data))
                     .requestApi(
                         ApiClient.getClient().getDocsInfo(selectedListModel!!.userReferenceNumber),
-                        object : NetworkHelper.RequestDelegate<GetQuickLoanDocumentResponse>() {
+                        object : NetworkHelper.RequestDelegate<GetQuickLoanDocumentResponse> {
                             override fun onSuccessResponse(data: GetQuickLoanDocumentResponse?) {
                                 try {
                                     dialog.dismiss()
@@ -587,12 +587,12 @@ class MyListDetailCardAdapter(
                                     // data is force-unwrapped inside the try, so a null body is
                                     // logged and no dialog appears after the loading dialog is
                                     // dismissed.
-                                    if (data!!.isSuccess()) {
+                                    if (data!!.isSuccess) {
                                         CommonApiRequest.sendActivityTrackerData(
                                             context,
                                             "VIEW_DOCUMENTS_API_SUCCESS"
                                         )
-                                        val documents = data.data?.getDocuments()
+                                        val documents = data.data?.documents
                                         // An empty document list shows the same no-documents
                                         // message as an unsuccessful response.
                                         if (documents!!.isNotEmpty()) {
@@ -654,7 +654,7 @@ class MyListDetailCardAdapter(
                                 if (`object` is NewBaseModel) {
                                     Util.showErrorDialog(
                                         context,
-                                        `object`.getMessage(),
+                                        `object`.message,
                                         R.drawable.warning,
                                         false
                                     )
@@ -868,7 +868,7 @@ class MyListDetailCardAdapter(
                 .setMessage(context.getString(R.string.loading))
                 .requestApi(
                     ApiClient.getClient().sendGpayLink(`object`),
-                    object : NetworkHelper.RequestDelegate<SendGpayLinkResponse>() {
+                    object : NetworkHelper.RequestDelegate<SendGpayLinkResponse> {
                         // The sheet is dismissed and the button's loading state cleared before the
                         // result is shown. The try keeps a UI failure here from suppressing the
                         // result dialog.

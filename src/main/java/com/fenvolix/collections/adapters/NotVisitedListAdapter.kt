@@ -157,7 +157,7 @@ class NotVisitedListAdapter(var context: Context, private var model: ArrayList<M
         // This runs after the risk branch on purpose. When IsPurpleRepeat is 4 or more, the green
         // card, top strip, banner and divider color replace whatever the risk logic chose. A value
         // of exactly 3 keeps the risk colors.
-        if (model.IsPurpleRepeat>3)
+        if (model.isPurpleRepeat>3)
         {
             holder.llMainOne.background = context.resources.getDrawable(R.drawable.background_my_list_green)
             holder.llTop.background = context.resources.getDrawable(R.drawable.background_line_color_green_top_radius)

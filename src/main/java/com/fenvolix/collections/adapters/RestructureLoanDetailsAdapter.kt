@@ -322,7 +322,7 @@ class RestructureLoanDetailsAdapter(
             .requestApi((context as OffersActivity).request.let {
                 ApiClient.getClient().generateRestructureInvoice(it)
             }, object :
-                NetworkHelper.RequestDelegate<RestructureSettlementGenericPaymentResponse>() {
+                NetworkHelper.RequestDelegate<RestructureSettlementGenericPaymentResponse> {
                 override fun onSuccessResponse(data: RestructureSettlementGenericPaymentResponse?) {
 
                     // A result counts as success only when the response is non-null, isSuccess is

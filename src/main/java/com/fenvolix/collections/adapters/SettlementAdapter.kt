@@ -169,7 +169,7 @@ class SettlementAdapter constructor(
                 ApiClient.getClient().generateSettlementInvoice(
                     (context as OffersActivity).settlementRequest
                 ), object :
-                    NetworkHelper.RequestDelegate<RestructureSettlementGenericPaymentResponse>() {
+                    NetworkHelper.RequestDelegate<RestructureSettlementGenericPaymentResponse> {
                     override fun onSuccessResponse(data: RestructureSettlementGenericPaymentResponse?) {
                         // Success needs a body, a success flag and a data payload; any of these
                         // missing falls through to the server message or a generic server error.

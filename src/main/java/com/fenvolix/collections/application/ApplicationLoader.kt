@@ -64,7 +64,7 @@ class ApplicationLoader : MultiDexApplication(), Application.ActivityLifecycleCa
           // A separate try, so a failure in the SDK setup above still lets the saved language be
           // applied.
           try {
-          val myLocale: String = PreferencesHelper.getLanguage()
+          val myLocale: String = PreferencesHelper.getLanguage() ?: ""
           // Whatever code PreferencesHelper.getLanguage() returns is used as-is, with no check
           // that it is a known language.
           val locale = Locale(myLocale)

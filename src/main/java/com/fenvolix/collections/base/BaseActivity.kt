@@ -36,20 +36,19 @@ abstract class BaseActivity<T : ViewBinding, V : BaseViewModel> : AppCompatActiv
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val storedLang:String = PreferencesHelper.getLanguage()
+        val storedLang:String = PreferencesHelper.getLanguage() ?: ""
         val locale: Locale = Locale(storedLang)
         Locale.setDefault(locale)
         val config: Configuration = Configuration()
         config.setLocale(locale)
         baseContext.getResources()
             .updateConfiguration(config, baseContext.getResources().getDisplayMetrics())
-        // Unchecked cast: getLayoutId() must return an instance of T, or setContentView on the
-        // next line fails.
-        mBinding = getLayoutId() as T
+        // layoutId is the binding itself (see UICallbacks); its root becomes the content view.
+        mBinding = layoutId
         setContentView(mBinding.root)
         // The view model must exist before createDialog() below observes it and before
         // onBindingUi() runs.
-        mViewModel = ViewModelProvider(this).get(getViewModel())
+        mViewModel = ViewModelProvider(this).get(viewModel)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         gpsTracker = GPSTracker(this)
 

@@ -19,7 +19,7 @@ open class BaseViewModel : ViewModel() {
     protected val dialogVisibility: MutableLiveData<Boolean> = MutableLiveData(false)
     protected val dialogMessage: MutableLiveData<String?> = MutableLiveData("")
     protected val mDisposable: CompositeDisposable = CompositeDisposable()
-    protected val mServiceGateway: ApiInterface = APIClientNew.apiServiceGateway
+    protected val mServiceGateway: ApiInterface = APIClientNew.getApiServiceGateway()
 
     /**
      * These expose the same LiveData instances that BaseFragment observes to drive LoadingDialog.
@@ -48,7 +48,7 @@ open class BaseViewModel : ViewModel() {
                     // A missing body makes fromJson return null, which fails here and is caught
                     // below.
                     val obj: BaseModel = gson.fromJson(responseBody?.string(), BaseModel::class.java)
-                    ApplicationLoader.instance!!.showToast(obj.info)
+                    ApplicationLoader.instance!!.showToast(obj.info ?: "")
                 } catch (e: Exception) {
                     Log.d("Exception", "" + e.stackTrace)
                     Bugsnag.notify(e)

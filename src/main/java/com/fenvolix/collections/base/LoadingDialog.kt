@@ -13,7 +13,7 @@ class LoadingDialog(context: Context) : AppCompatDialog(context) {
      */
     val view: View
 
-    fun setMessage(msg: String) {
+    fun setMessage(msg: String?) {
         // The message is not shown in the progress layout.
     }
 

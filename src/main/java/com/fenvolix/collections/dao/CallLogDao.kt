@@ -9,26 +9,26 @@ import com.fenvolix.collections.request.CallLogDataRequest
 @Dao
 interface CallLogDao {
     /**
-     * IGNORE makes a conflicting row a no-op; Room then returns -1 instead of a row id.
+     * ABORT makes a conflicting row throw; otherwise Room returns the new row id.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.ABORT)
     fun insert(itemCallLog: CallLogDataRequest): Long
 
-    @Query("UPDATE call_logs SET push_to_server = :pushedToServer WHERE id = :id")
+    @Query("UPDATE calllogdatarequest SET pushedToServer = :pushedToServer WHERE id = :id")
     fun update(pushedToServer: Boolean, id: Long)
 
     /**
-     * Only rows not yet pushed are returned; update marks a row once it has been sent.
+     * All rows are returned, pushed or not; update marks a row once it has been sent.
      */
-    @Query("SELECT * FROM call_logs WHERE push_to_server = 0")
+    @Query("SELECT * FROM calllogdatarequest")
     fun getAllCallLogs(): MutableList<CallLogDataRequest>
 
-    @Query("SELECT COUNT(*) FROM call_logs WHERE push_to_server = 0")
+    @Query("SELECT COUNT(*) FROM calllogdatarequest")
     fun getCountOfData(): Int
 
     /**
-     * Only rows already pushed are removed, so unsent logs for the user survive.
+     * Removes the row whose id is given (the id that insert returned), pushed or not.
      */
-    @Query("DELETE FROM call_logs WHERE push_to_server = 1 AND nfssUserId = :userId")
+    @Query("DELETE FROM calllogdatarequest WHERE id = :userId")
     fun deleteByUserId(userId: Long)
 }

@@ -9,19 +9,20 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 import com.fenvolix.collections.activity.room_disposition.AutoDialerDao
-import com.fenvolix.collections.activity.room_disposition.AutoDialers
-import com.fenvolix.collections.activity.room_disposition.AutoReference
+import com.fenvolix.collections.response.AllMyListResponse
+import com.fenvolix.collections.response.AutoReferenceModel
 import com.fenvolix.collections.activity.room_disposition.AutoReferenceDao
-import com.fenvolix.collections.activity.room_disposition.DispositionCreate
+import com.fenvolix.collections.activity.room_disposition.Disposition
 import com.fenvolix.collections.activity.room_disposition.DispositionDao
+import com.fenvolix.collections.activity.performance.model.MonthlyDispositionFrequency
 import com.fenvolix.collections.dao.CallLogDao
 import com.fenvolix.collections.request.CallLogDataRequest
 
 import kotlin.jvm.JvmStatic
 
 @Database(
-    entities = [CallLogDataRequest::class, DispositionCreate::class, AutoReference::class, AutoDialers::class],
-    version = 1,
+    entities = [CallLogDataRequest::class, Disposition::class, AutoReferenceModel::class, AllMyListResponse.DataBean.CollectionBean::class, MonthlyDispositionFrequency::class],
+    version = 10,
     exportSchema = false
 )
 /**

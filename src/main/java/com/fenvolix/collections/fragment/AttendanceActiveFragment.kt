@@ -58,7 +58,7 @@ class AttendanceActiveFragment : Fragment(), CheckBoxItemClickListener {
         NetworkHelper.create(activity)
             .setMessage(getString(R.string.loading))
             .requestApi(ApiClient.getClient().getActiveInActiveAttendance(),
-                object : NetworkHelper.RequestDelegate<ActiveInActiveResponse?>() {
+                object : NetworkHelper.RequestDelegate<ActiveInActiveResponse?> {
                     override fun onSuccessResponse(response: ActiveInActiveResponse?) {
                         // Every callback ends the timer started before the request, so each start
                         // has a matching end whatever the outcome.
@@ -135,7 +135,7 @@ class AttendanceActiveFragment : Fragment(), CheckBoxItemClickListener {
             ApiClient.HeaderInterceptor.authToken = "Bearer  " + PreferencesHelper.getToken()
             NetworkHelper.create(activity)
                 .setMessage(getString(R.string.please_wait))
-                .requestApi(ApiClient.getClient().approveAttendance(getArrayList(approved)), object : NetworkHelper.RequestDelegate<ApproveAttendanceResponse?>() {
+                .requestApi(ApiClient.getClient().approveAttendance(getArrayList(approved)), object : NetworkHelper.RequestDelegate<ApproveAttendanceResponse?> {
                     override fun onSuccessResponse(response: ApproveAttendanceResponse?) {
                         TordaZa.endTimer("APPROVE_ATTENDANCE")
                         // A reply that reaches this callback without success shows nothing to the

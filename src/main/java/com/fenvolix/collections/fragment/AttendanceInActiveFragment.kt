@@ -59,7 +59,7 @@ class AttendanceInActiveFragment : Fragment() {
         ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
         NetworkHelper.create(activity).setMessage(getString(R.string.loading))
             .requestApi(ApiClient.getClient().activeInActiveAttendance , object :
-                NetworkHelper.RequestDelegate<ActiveInActiveResponse?>(){
+                NetworkHelper.RequestDelegate<ActiveInActiveResponse?>{
                 override fun onSuccessResponse(data: ActiveInActiveResponse?) {
                     // The timer is ended on every callback path so each start has a matching end.
                     TordaZa.endTimer("GET_IN_ACTIVE_ATTENDANCE")

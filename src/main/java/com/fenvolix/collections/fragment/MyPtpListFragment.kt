@@ -96,7 +96,7 @@ class MyPtpListFragment : Fragment(), View.OnClickListener, ItemClickListener {
         networkHelper.setMessage(activity?.resources?.getString(R.string.fetching_cases))
             .requestApi(
                 ApiClient.getClient().getMyListData(current_page, per_page, "1", ""),
-                object : NetworkHelper.RequestDelegate<AllMyListResponse?>() {
+                object : NetworkHelper.RequestDelegate<AllMyListResponse?> {
                     override
                     fun onSuccessResponse(obj: AllMyListResponse?) {
 
@@ -140,8 +140,8 @@ class MyPtpListFragment : Fragment(), View.OnClickListener, ItemClickListener {
                         try {
                             EventTracker.trackEvents(activity, "MyPTP_Api_Failure")
                             CommonApiRequest.sendActivityTrackerData(context!!, "MY_PTP_LIST_API_FAIL")
-                            if (obj is NewBaseModel<*>) {
-                                Util.showErrorDialog(activity, obj.getMessage(), R.drawable.warning, false)
+                            if (obj is NewBaseModel) {
+                                Util.showErrorDialog(activity, obj.message, R.drawable.warning, false)
                             } else {
                                 Util.showErrorDialog(activity, getString(R.string.server_error), R.drawable.warning, false)
                             }

@@ -73,7 +73,7 @@ class PastAttendanceFragment : Fragment(), CheckBoxItemClickListener {
         request.reportingSubuserId = CacheUtil.getCurrentUser()!!.data.subuser.subuserId
         NetworkHelper.create(activity).setMessage(getString(R.string.loading))
             .requestApi(ApiClient.getClient().getPendingAttendanceAttendance(request),
-                object : NetworkHelper.RequestDelegate<PendingAttendanceResponse?>() {
+                object : NetworkHelper.RequestDelegate<PendingAttendanceResponse?> {
                     override fun onSuccessResponse(data: PendingAttendanceResponse?) {
                         TordaZa.endTimer("GET_PAST_ATTENDANCE")
                         // A reply counts as usable only when it exists, is flagged successful and
@@ -187,7 +187,7 @@ class PastAttendanceFragment : Fragment(), CheckBoxItemClickListener {
             NetworkHelper.create(activity).setMessage(getString(R.string.please_wait))
                 .requestApi(
                     ApiClient.getClient().approveAttendance(getArrayList(isApproved)),
-                    object : NetworkHelper.RequestDelegate<ApproveAttendanceResponse?>() {
+                    object : NetworkHelper.RequestDelegate<ApproveAttendanceResponse?> {
                         override fun onSuccessResponse(data: ApproveAttendanceResponse?) {
                             TordaZa.endTimer("APPROVE_PAST_ATTENDANCE")
                             // A success reply without the success flag shows nothing, neither

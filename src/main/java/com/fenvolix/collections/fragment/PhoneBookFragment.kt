@@ -98,9 +98,9 @@ class PhoneBookFragment : Fragment() {
             requireActivity().intent.getStringExtra("USER_REFERENCE_NUMBER")!!
         )
         adapter.collRefNum = requireActivity().intent.getStringExtra("COLLECTION_REF_NUM")!!
-        adapter.setUserId(requireActivity().intent.getStringExtra("USER_ID")!!)
-        adapter.setUserName(requireActivity().intent.getStringExtra("USER_NAME")!!)
-        adapter.setFrom(requireActivity().intent.getStringExtra("from")!!)
+        adapter.userId = requireActivity().intent.getStringExtra("USER_ID")!!
+        adapter.userName = requireActivity().intent.getStringExtra("USER_NAME")!!
+        adapter.from = requireActivity().intent.getStringExtra("from")!!
         val layoutManager = LinearLayoutManager(activity?.applicationContext!!, LinearLayoutManager.VERTICAL, false)
         binding.rcPhonebook.layoutManager = layoutManager
         binding.rcPhonebook.itemAnimator = DefaultItemAnimator()

@@ -62,7 +62,7 @@ open class NetworkHelperNew(val mDisposable: CompositeDisposable){
                 }
             )
         else{
-            ApplicationLoader.instance?.showToast(ApplicationLoader.instance?.getString(R.string.check_internet))
+            ApplicationLoader.instance?.showToast(ApplicationLoader.instance?.getString(R.string.check_internet) ?: "")
             // With no network the delegate receives null as the failure object.
             requestDelegate!!.onRequestFailed(null)
         }}catch (e: Exception){
@@ -70,8 +70,8 @@ open class NetworkHelperNew(val mDisposable: CompositeDisposable){
         }
     }
     interface RequestDelegate<T>{
-        fun onSuccessResponse(data: T)
-        fun onErrorResponse(data: T)
+        fun onSuccessResponse(data: T?)
+        fun onErrorResponse(data: T?)
         fun onRequestFailed(`object`: Any?)
     }
 }

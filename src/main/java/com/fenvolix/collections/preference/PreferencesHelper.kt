@@ -26,7 +26,7 @@ object PreferencesHelper {
      * also makes the getters use the same store without fetching it again.
      */
     private val mEditor by lazy {
-        mSharedPreferences = ApplicationLoader.getInstance()?.getSharedPreferences("KisshtCollection", Context.MODE_PRIVATE)
+        mSharedPreferences = ApplicationLoader.instance?.getSharedPreferences("KisshtCollection", Context.MODE_PRIVATE)
         mSharedPreferences?.edit()
     }
 
@@ -69,7 +69,7 @@ object PreferencesHelper {
         mSharedPreferences?.let {
             return it.getString(key, value)
         } ?: run {
-            mSharedPreferences = ApplicationLoader.getInstance().getSharedPreferences("KisshtCollection", Context.MODE_PRIVATE)
+            mSharedPreferences = ApplicationLoader.instance.getSharedPreferences("KisshtCollection", Context.MODE_PRIVATE)
             return mSharedPreferences!!.getString(key, value)
         }
     }
@@ -82,7 +82,7 @@ object PreferencesHelper {
         return mSharedPreferences?.let {
             it.getInt(key, value)
         } ?: run {
-            mSharedPreferences = ApplicationLoader.getInstance().getSharedPreferences("KisshtCollection", Context.MODE_PRIVATE)
+            mSharedPreferences = ApplicationLoader.instance.getSharedPreferences("KisshtCollection", Context.MODE_PRIVATE)
             mSharedPreferences!!.getInt(key, value)
         }
     }
@@ -96,7 +96,7 @@ object PreferencesHelper {
         mSharedPreferences?.let {
             return it.getBoolean(key, value)
         } ?: run {
-            mSharedPreferences = ApplicationLoader.getInstance().getSharedPreferences("KisshtCollection", Context.MODE_PRIVATE)
+            mSharedPreferences = ApplicationLoader.instance.getSharedPreferences("KisshtCollection", Context.MODE_PRIVATE)
             return mSharedPreferences?.getBoolean(key, value)!!
         }
     }

@@ -104,7 +104,7 @@ class ViewAddressPresenter(internal val context: Context, internal val viewAddre
 
                             // Clears any earlier selection so a stale index cannot point into the
                             // new list.
-                            AddressRecyclerAdapter.setSelectedPosition(-1)
+                            AddressRecyclerAdapter.selectedPosition = -1
 
                             viewAddressInterface.setAllAddresses(addressBean)
 

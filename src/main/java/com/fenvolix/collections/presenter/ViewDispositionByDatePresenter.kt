@@ -89,7 +89,7 @@ class ViewDispositionByDatePresenter(
 
                         if (listDispositions != null && !listDispositions.isEmpty()) {
 
-                            viewDispositionByDateInterface.setTotalCount(response.data.disposition.size)
+                            viewDispositionByDateInterface.setTotalCount(listDispositions.size)
 
                             viewDispositionByDateInterface.setQuickLoanAdapter(response)
 

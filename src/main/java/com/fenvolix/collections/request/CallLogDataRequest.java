@@ -1,5 +1,8 @@
 package com.fenvolix.collections.request;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -8,6 +11,7 @@ import java.io.Serializable;
  * Locally stored call log entry that also serialises to JSON. The id and pushedToServer fields
  * track local sync state.
  */
+@Entity
 public class CallLogDataRequest implements Serializable {
 
 
@@ -43,7 +47,7 @@ public class CallLogDataRequest implements Serializable {
     /**
      * Serialised as "id"; the no-argument constructor leaves it at 0.
      */
-    @SerializedName("id")
+    @PrimaryKey(autoGenerate = true) @SerializedName("id")
     private long id;
 
     public CallLogDataRequest() {

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Keep
 @Parcelize
@@ -40,61 +41,61 @@ data class AddNewAddressResponse(
             @SerializedName("address_id")
             var addressId: Int? = 0,
             @SerializedName("address_rank")
-            var addressRank: Any? = Any(),
+            var addressRank: @RawValue Any? = Any(),
             @SerializedName("address_reference_number")
             var addressReferenceNumber: String? = "",
             @SerializedName("address_verification_status")
-            var addressVerificationStatus: Any? = Any(),
+            var addressVerificationStatus: @RawValue Any? = Any(),
             @SerializedName("associated_name")
-            var associatedName: Any? = Any(),
+            var associatedName: @RawValue Any? = Any(),
             @SerializedName("associated_phone_number")
-            var associatedPhoneNumber: Any? = Any(),
+            var associatedPhoneNumber: @RawValue Any? = Any(),
             @SerializedName("city")
-            var city: Any? = Any(),
+            var city: @RawValue Any? = Any(),
             @SerializedName("city_calling_risk_level")
-            var cityCallingRiskLevel: Any? = Any(),
+            var cityCallingRiskLevel: @RawValue Any? = Any(),
             @SerializedName("city_id")
-            var cityId: Any? = Any(),
+            var cityId: @RawValue Any? = Any(),
             @SerializedName("geolocation_latitude")
-            var geolocationLatitude: Any? = Any(),
+            var geolocationLatitude: @RawValue Any? = Any(),
             @SerializedName("geolocation_longitude")
-            var geolocationLongitude: Any? = Any(),
+            var geolocationLongitude: @RawValue Any? = Any(),
             @SerializedName("is_active")
-            var isActive: Any? = Any(),
+            var isActive: @RawValue Any? = Any(),
             @SerializedName("is_pickup_available")
-            var isPickupAvailable: Any? = Any(),
+            var isPickupAvailable: @RawValue Any? = Any(),
             @SerializedName("is_verified")
-            var isVerified: Any? = Any(),
+            var isVerified: @RawValue Any? = Any(),
             @SerializedName("label")
             var label: String? = "",
             @SerializedName("landmark")
             var landmark: String? = "",
             @SerializedName("latitude")
-            var latitude: Any? = Any(),
+            var latitude: @RawValue Any? = Any(),
             @SerializedName("line_1")
             var line1: String? = "",
             @SerializedName("line_2")
             var line2: String? = "",
             @SerializedName("longitude")
-            var longitude: Any? = Any(),
+            var longitude: @RawValue Any? = Any(),
             @SerializedName("pincode")
             var pincode: String? = "",
             @SerializedName("residence_type")
-            var residenceType: Any? = Any(),
+            var residenceType: @RawValue Any? = Any(),
             @SerializedName("residing_since")
-            var residingSince: Any? = Any(),
+            var residingSince: @RawValue Any? = Any(),
             @SerializedName("residing_since_date")
-            var residingSinceDate: Any? = Any(),
+            var residingSinceDate: @RawValue Any? = Any(),
             @SerializedName("room_number")
             var roomNumber: String? = "",
             @SerializedName("source")
             var source: String? = "",
             @SerializedName("state")
-            var state: Any? = Any(),
+            var state: @RawValue Any? = Any(),
             @SerializedName("state_calling_risk_level")
-            var stateCallingRiskLevel: Any? = Any(),
+            var stateCallingRiskLevel: @RawValue Any? = Any(),
             @SerializedName("state_id")
-            var stateId: Any? = Any(),
+            var stateId: @RawValue Any? = Any(),
             @SerializedName("tag")
             var tag: String? = ""
         ): Parcelable

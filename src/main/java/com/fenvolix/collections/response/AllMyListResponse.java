@@ -1,10 +1,15 @@
 package com.fenvolix.collections.response;
 
 import android.text.TextUtils;
+import androidx.room.Entity;
+import androidx.room.Index;
+import androidx.room.PrimaryKey;
+import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.SerializedName;
 import com.fenvolix.collections.base.NewBaseModel;
 import com.fenvolix.collections.models.SnoozeModel;
+import com.fenvolix.collections.utils.Converters;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,9 +84,10 @@ public class AllMyListResponse extends NewBaseModel {
          * matching the JSON key exactly, so renaming any of them silently stops them from being
          * filled.
          */
+        @Entity(tableName = "auto_dialer_details", indices = {@Index(value = {"collection_reference_number"}, unique = true)}) @TypeConverters(Converters.class)
         public static class CollectionBean {
 
-            @SerializedName("uid")
+            @PrimaryKey(autoGenerate = true) @SerializedName("uid")
             private int uid;
             private String mobile;
             @SerializedName("email")

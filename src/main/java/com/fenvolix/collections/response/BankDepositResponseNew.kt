@@ -141,7 +141,7 @@ data class BankDepositResponseNew(
             var createdAt: String? = "",
             @SerializedName("payment_reference_number")
             var paymentReferenceNumber: String = "",
-            var checked: Boolean = false,
+            var isChecked: Boolean = false,
         ) : Parcelable {
             /**
              * Reads must run in exactly the order writeToParcel writes. The `!!` on name and
@@ -181,7 +181,7 @@ data class BankDepositResponseNew(
                 parcel.writeString(paymentReferenceNumber)
                 // The checked flag has no JSON name annotation, but it still travels through the
                 // parcel as 1 or 0.
-                parcel.writeInt(if (checked) 1 else 0)
+                parcel.writeInt(if (isChecked) 1 else 0)
             }
 
             override fun describeContents(): Int {

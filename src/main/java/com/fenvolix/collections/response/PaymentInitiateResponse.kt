@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Keep
 @Parcelize
@@ -29,9 +30,9 @@ data class PaymentInitiateResponse(
             @SerializedName("intent_data") var intentData: IntentData? = IntentData(),
             @SerializedName("other_data") var otherData: OtherData? = OtherData(),
             @SerializedName("payment_amount") var paymentAmount: Double? = 0.0,
-            @SerializedName("payment_receipt_date") var paymentReceiptDate: Any? = Any(),
+            @SerializedName("payment_receipt_date") var paymentReceiptDate: @RawValue Any? = Any(),
             @SerializedName("payment_receipt_mode") var paymentReceiptMode: String? = "",
-            @SerializedName("payment_receipt_mode_data") var paymentReceiptModeData: Any? = Any(),
+            @SerializedName("payment_receipt_mode_data") var paymentReceiptModeData: @RawValue Any? = Any(),
             @SerializedName("payment_receipt_source") var paymentReceiptSource: String? = "",
             @SerializedName("payment_status") var paymentStatus: String? = "",
             var totalPaymentAmount: Double? = 0.0,

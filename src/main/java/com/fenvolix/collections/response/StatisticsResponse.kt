@@ -100,7 +100,7 @@ data class StatisticsResponse(
          * Returns "0.0" when totalCollected is null; otherwise at most two decimals, e.g. 1234.567
          * becomes "1234.57" and 5.0 becomes "5".
          */
-        fun getTotalCollectedAmount(): String {
+        val totalCollectedAmount: String get() {
             if(!TextUtils.isEmpty(totalCollected?.toString())) {
                 val formatter = DecimalFormat("##.##")
                 return formatter.format(totalCollected).toString()
@@ -108,7 +108,7 @@ data class StatisticsResponse(
             return "0.0"
         }
 
-        fun getPendingDeposit(): String {
+        val pendingDeposit: String get() {
             if(!TextUtils.isEmpty(depositPending?.toString())) {
                 val formatter = DecimalFormat("##.##")
                 return formatter.format(depositPending).toString()
@@ -120,21 +120,21 @@ data class StatisticsResponse(
          * Prefixes the rs string resource; needs ApplicationLoader.instance to be set before it is
          * called.
          */
-        fun getTodayCollected(): String {
+        val todayCollected: String get() {
             if(!TextUtils.isEmpty(totalCollectedToday?.toString())) {
                 return "${ApplicationLoader.instance.getString(R.string.rs)} ${DecimalFormat("##.##").format(totalCollectedToday)}"
             }
             return "${ApplicationLoader.instance.getString(R.string.rs)} 0.0"
         }
 
-        fun getYesterdayCollected(): String {
+        val yesterdayCollected: String get() {
             if(!TextUtils.isEmpty(totalCollectedYesterday?.toString())) {
                 return "${ApplicationLoader.instance.getString(R.string.rs)} ${DecimalFormat("##.##").format(totalCollectedYesterday)}"
             }
             return "${ApplicationLoader.instance.getString(R.string.rs)} 0.0"
         }
 
-        fun getUnverifiedAmt(): String {
+        val unverifiedAmt: String get() {
             if(!TextUtils.isEmpty(unverifiedAmount)) {
                 return "${ApplicationLoader.instance.getString(R.string.rs)} ${DecimalFormat("##.##").format(unverifiedAmount.toDouble())}"
             }

@@ -49,8 +49,8 @@ class CommonApiRequest {
      * with an object built from the HTTP error body when the failure is an HttpException, or with
      * null for any other failure, so observers must handle null.
      */
-    fun getSubUserData(mDisposable: CompositeDisposable): MutableLiveData<CurrentUser> {
-        val data = MutableLiveData<CurrentUser>()
+    fun getSubUserData(mDisposable: CompositeDisposable): MutableLiveData<CurrentUser?> {
+        val data = MutableLiveData<CurrentUser?>()
         // Every path out of the request ends this same timer, so start and end stay paired.
         TordaZa.startTimer("GET_SUBUSER_DETAILS_API");
         NetworkHelperNew(mDisposable).requestApi(
@@ -78,7 +78,7 @@ class CommonApiRequest {
                         val currentUser = CurrentUser()
                         // Forced non-null: an HTTP error body that cannot be parsed, or that has
                         // no success field, throws here.
-                        currentUser.success = body!!.success!!
+                        currentUser.isSuccess = body!!.success!!
                         currentUser.message = body.message
                         currentUser.requestId = body.requestId
                         data.value = currentUser
@@ -352,7 +352,7 @@ class CommonApiRequest {
            ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
 
             // userRefNumber is placed in the query string as it is, without URL encoding.
-            val url = "https://collections-gateway.example/api/v1/subusers/search-my-list?user_reference_number=$userRefNumber"
+            val url = "${ApiClient.baseUrl}api/v1/subusers/search-my-list?user_reference_number=$userRefNumber"
             NetworkHelper.create(activity).setMessage(activity.resources.getString(R.string.loading)).requestApi(
                 ApiClient.getClient().getCollectionData(url),
                 object : NetworkHelper.RequestDelegate<AllMyListResponse?> {
@@ -477,7 +477,7 @@ class CommonApiRequest {
                         // gives CLOUD.
                         if (eventName.equals("ON-CALL", ignoreCase = true)) {
                             val callType = JSONObject()
-                            if (!CallStateListener.isKalyera() && !Constants.KALYERA_CAL.equals(
+                            if (!CallStateListener.isKalyera && !Constants.KALYERA_CAL.equals(
                                     "kaleyra", ignoreCase = true)) {
                                 callType.put("cs", "DEVICE")
                             } else {

@@ -36,8 +36,7 @@ class DataHolder {
          * Lazy singleton with no locking; it is meant for main-thread use, since two threads could
          * each create a holder.
          */
-        val instance: DataHolder
-            get() {
+        fun getInstance(): DataHolder {
                 if (mHolder == null) {
                     mHolder = DataHolder()
                 }

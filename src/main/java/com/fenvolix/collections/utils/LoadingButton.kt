@@ -68,7 +68,7 @@ class LoadingButton @JvmOverloads constructor(
     }
 
     fun startLoading(rootLayout: ViewGroup?) {
-        rootLayout?.let { setAllEnabled(it, false) }
+        rootLayout?.let { it.setAllEnabled(false) }
         viewBinding?.progress?.visibility = View.VISIBLE
         // Saves the label before blanking it, so stopLoading can put it back.
         mButtonText = viewBinding?.button?.text.toString()
@@ -97,7 +97,7 @@ class LoadingButton @JvmOverloads constructor(
             setBackgroundResource(R.drawable.bg_btn_primary)
             setTextColor(ContextCompat.getColor(context, R.color.white))
         }
-        rootLayout?.let { setAllEnabled(it, true) }
+        rootLayout?.let { it.setAllEnabled(true) }
     }
 
     /**

@@ -562,6 +562,8 @@ class UtilKt {
             return finalString
         }
 
+        fun String.maskCommentMobileNumber(): String = maskCommentMobileNumber(this)
+
         /**
          * The Retrofit builder requires a base URL, but this instance only supplies the Gson
          * converter and never sends a request.
@@ -576,7 +578,7 @@ class UtilKt {
                 // A null service, a null body and a failed conversion all yield the same
                 // placeholder ErrorBody.
                 if (service != null) {
-                    val converter = retrofit.responseBodyConverter<ErrorBody>(ErrorBody::class.java, arrayOfNulls<Annotation>(0))
+                    val converter = retrofit.responseBodyConverter<ErrorBody>(ErrorBody::class.java, arrayOf())
                     return if (errorResponseBody != null)
                         converter.convert(errorResponseBody) as ErrorBody
                     else

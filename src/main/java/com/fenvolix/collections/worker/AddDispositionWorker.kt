@@ -45,7 +45,7 @@ class AddDispositionWorker(context: Context, workerParams: WorkerParameters) :
         if (response!!.isSuccessful) {
             val body = response.body()
             if (body is NewBaseModel) {
-                if (body.isSuccess()){
+                if (body.isSuccess){
                     return Result.success()
                 }else{
                     return Result.failure()

@@ -27,7 +27,7 @@ class AddNewAddressActivity :
     var selectedRelation: String? = ""
     private var fromVisit: String? = ""
 
-    override fun getLayoutId(): AddNewAddressBinding {
+    override val layoutId: AddNewAddressBinding get() {
         return AddNewAddressBinding.inflate(layoutInflater)
     }
 

@@ -23,7 +23,7 @@ class AddNewContactViewModel : BaseViewModel() {
         NetworkHelperNew(mDisposable).requestApi(
             mServiceGateway.callAddnewContact(addNewAddressRequest),
             object :
-                NetworkHelperNew.RequestDelegate<AddNewContactResponse?>() {
+                NetworkHelperNew.RequestDelegate<AddNewContactResponse?> {
                 override fun onSuccessResponse(data: AddNewContactResponse?) {
                     TordaZa.endTimer("ADD_NEW_CONTACT")
                     // Only the success path dismisses the dialog; the error paths leave it as it

@@ -1083,7 +1083,7 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
 
     /**
      * Called from the payment-link bottom sheet. Online, it sets the bearer token on the shared
-     * interceptor before the request, and SendPaymentLinkDelegate handles the result. Offline, it
+     * interceptor before the request, and SendPaymentLinkCallback handles the result. Offline, it
      * queues the same fields for SendPaymentLinkWorker.
      */
     fun sendPaymentLink(
@@ -1107,7 +1107,7 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
                         email,
                         getFullName(),
                         phone,
-                    ), SendPaymentLinkDelegate(send, root, mBottomSheetDialog, this), true
+                    ), SendPaymentLinkCallback(send, root, mBottomSheetDialog, this), true
                 )
             } else {
                 val workData = Data.Builder()
@@ -1234,7 +1234,7 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
                         getFullName(),
                         phone,
                         "v1"
-                    ), SendBankDetailsDelegate(send, root, mBottomSheetDialog, this), true
+                    ), SendBankDetailsCallback(send, root, mBottomSheetDialog, this), true
                 )
             } else {
                 bankWorkData.putString(
@@ -1497,6 +1497,27 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
             activity.mFilterBundle.putBoolean("postpay_ptp", false)
             activity.mFilterBundle.putBoolean("isSkipNC", false)
         }
+    }
+
+    /**
+     * Click handler of the filter popup's boxes, used through AutoDialerCheckBoxListener: cb1 is
+     * "select all", cb2..cb8 the filters in popup order (future PTP, FTPT, future CB, CP, RTP,
+     * postpay PTP, NC). Does what the inline listeners in openPopUpWindowMenu do.
+     */
+    fun handleCheckBoxClick(
+        cb1: CheckBox?, cb2: CheckBox?, cb3: CheckBox?, cb4: CheckBox?,
+        cb5: CheckBox?, cb6: CheckBox?, cb7: CheckBox?, cb8: CheckBox?, v: View
+    ) {
+        if (v === cb1) {
+            selectAllChanged(this, cb1!!, cb2!!, cb3!!, cb4!!, cb5!!, cb6!!, cb7!!, cb8!!)
+            return
+        }
+        val boxes = listOf(cb2, cb3, cb4, cb5, cb6, cb7, cb8)
+        val keys = listOf("isSkipFuturePTPDates", "isSkipFTPT", "isSkipFutureCBTimes", "isSkipCP", "isSkipRTP", "postpay_ptp", "isSkipNC")
+        val i = boxes.indexOfFirst { it === v }
+        if (i < 0) return
+        cb1?.let { checkAndChangeSelection(it, it) }
+        mFilterBundle.putBoolean(keys[i], boxes[i]!!.isChecked)
     }
 
     /**

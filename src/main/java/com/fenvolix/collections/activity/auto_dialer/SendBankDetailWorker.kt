@@ -38,9 +38,8 @@ class SendBankDetailWorker(context: Context, workerParams: WorkerParameters) : W
         // timer.
         val responses = call!!.execute()
         if (responses.isSuccessful()) {
-            // The body is checked as BaseModel but cast to NewBaseModel, so that cast only holds
-            // when the body's type is NewBaseModel.
-            if (responses.body() is BaseModel) {
+            // The body is a NewBaseModel (see ApiInterface.sendBankDetailsLink).
+            if (responses.body() is NewBaseModel) {
                 val model = responses.body() as NewBaseModel?
                 if (model != null && model.isSuccess) {
                     Log.d("sendPaymentLink", "Success")

@@ -27,7 +27,7 @@ class LoginViewModel : BaseViewModel() {
                 mServiceGateway.calllogin(loginRequest.email, loginRequest.clientId,
                         loginRequest.password
                         ,loginRequest.isAdvertisingId,loginRequest.imei,loginRequest.isMobile,loginRequest.loginSource,loginRequest.androidId)
-                , object : NetworkHelperNew.RequestDelegate<LoginReponse>() {
+                , object : NetworkHelperNew.RequestDelegate<LoginReponse> {
                     override fun onSuccessResponse(data: LoginReponse?) {
                         TordaZa.endTimer("LOGIN_API")
                         loginData.value = data

@@ -10,19 +10,19 @@ import androidx.room.Query
 @Dao
 interface DispositionDao {
     /**
-     * Emits the whole table again after every change to it, oldest id first.
+     * Emits the rows still at is_updated=0 again after every change to the table.
      */
-    @Query("SELECT * from disposition_table order by id ASC")
+    @Query("SELECT * from DISPOSITIONS WHERE is_updated = 0")
     fun getAllDispositions(): LiveData<List<Disposition>>
 
-    @Query("SELECT * from disposition_table order by id ASC")
+    @Query("SELECT * from DISPOSITIONS")
     fun allDispostions(): List<Disposition>
 
     /**
-     * IGNORE skips a row whose id already exists instead of replacing it, so re-inserting a saved
-     * instance changes nothing.
+     * ABORT throws on a row whose id already exists instead of replacing it, so re-inserting a saved
+     * instance throws and changes nothing.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.ABORT)
     fun InsertDisposition(disposition: Disposition)
 
     @Delete
@@ -32,20 +32,20 @@ interface DispositionDao {
      * Rows still at isUpdated=0 are the ones not yet marked; setting the flag removes them from
      * this result.
      */
-    @Query("SELECT * FROM disposition_table WHERE isUpdated=0")
+    @Query("SELECT * FROM DISPOSITIONS WHERE is_updated=0")
     fun getAllDispositionForUpdation(): MutableList<Disposition>
 
-    @Query("DELETE FROM disposition_table")
+    @Query("DELETE FROM DISPOSITIONS")
     fun deleteAll()
 
     /**
      * Matches by reference number, so every row sharing it is updated; the return value is the
      * count changed, 0 if none match.
      */
-    @Query("UPDATE disposition_table SET isUpdated= :isUpdated WHERE collectionRefreneceNumber= :collRefNum")
+    @Query("UPDATE DISPOSITIONS SET is_updated= :isUpdated WHERE collection_reference_number= :collRefNum")
     fun updateSingleDiposition(isUpdated: Int, collRefNum: String): Int
 
-    @Query("UPDATE disposition_table SET isUpdated= :isUpdated WHERE id= :id")
+    @Query("UPDATE DISPOSITIONS SET is_updated= :isUpdated WHERE id= :id")
     fun updateSingleDipositionById(isUpdated: Int, id: Int): Int
 
 }

@@ -41,7 +41,7 @@ class SavedUPIsListAdapter(private val context: Context, var mSavedUPIsList: Arr
         return mSavedUPIsList.size
     }
 
-    fun getSelectedItem():String{
+    val selectedItem: String get() {
         for(i in 0 until mSavedUPIsList.size){
             if(mSavedUPIsList[i].isSelected){
                 return mSavedUPIsList[i].vpa

@@ -167,10 +167,9 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
     @SuppressLint("SetTextI18n")
     fun setConvinienceFee() {
         Log.e("ARGUMENT AMOUNT ", "" + arguments?.getDouble("total_payable_amt"))
-        // Reads the same key as a Double, while onViewCreated reads it as a String. If the
-        // argument was stored as a String this yields the 0.0 default, and onUPIAppsClick then
-        // shows the select-amount toast.
-        mActualSelectedPayableAmount = arguments?.getDouble("total_payable_amt", 0.0) ?: 0.0
+        // PaymentActivity stores the amount as a String, as onViewCreated reads it; a missing
+        // argument gives 0.0, and onUPIAppsClick then shows the select-amount toast.
+        mActualSelectedPayableAmount = arguments?.getString("total_payable_amt")?.toDouble() ?: 0.0
         updateUPIAppsModes()
         // The fee shown and charged is the Google Pay mode's surcharge for every app.
         mConvinienceFee = mGPayModeVal?.surchargeAmount ?: 0.00
@@ -248,7 +247,7 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
         // the outcome.
         NetworkHelper.create(activity).setMessage(getString(R.string.loading))
             .requestApi(ApiClient.getClient().paymentInitiate(paymentInitiateRequest),
-                object : NetworkHelper.RequestDelegate<PaymentInitiateResponse>() {
+                object : NetworkHelper.RequestDelegate<PaymentInitiateResponse> {
                     override fun onSuccessResponse(commonResponsePaymentInitiate: PaymentInitiateResponse?) {
                         // Stored before the success check, so a failed initiation still replaces
                         // the last response, and the offline worker path reads its reference
@@ -592,7 +591,7 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
         ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
         NetworkHelper.create(activity).setMessage(getString(R.string.please_wait))
             .requestApi(ApiClient.getClient().verifyDeposit(verifyDepositRequest),
-                object : NetworkHelper.RequestDelegate<VerifyDepositResponse>() {
+                object : NetworkHelper.RequestDelegate<VerifyDepositResponse> {
                     override fun onSuccessResponse(verifyDepositResponse: VerifyDepositResponse?) {
                         // A null success flag throws here instead of counting as a failure.
                         if (verifyDepositResponse != null && verifyDepositResponse.success!!

@@ -43,7 +43,7 @@ import java.util.regex.Pattern
 
 class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
 
-    private lateinit var binding: FragmentPaymentModeUpiCollectBinding
+    lateinit var binding: FragmentPaymentModeUpiCollectBinding
     var paymentInitResp: PaymentInitiateResponse? = null
     private var mMode: String = ""
     private var partner: String = ""
@@ -282,9 +282,9 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
         if (binding.rvSavedUpis?.adapter != null && (binding.rvSavedUpis.adapter as SavedUPIsListAdapter).itemCount > pos) {
             val list = (binding.rvSavedUpis.adapter as SavedUPIsListAdapter)
             for (i in 0 until list.itemCount) {
-                list.mSavedUPIsList[i].setSelected(false)
+                list.mSavedUPIsList[i].isSelected = false
             }
-            list.mSavedUPIsList[pos].setSelected(isSelected)
+            list.mSavedUPIsList[pos].isSelected = isSelected
             if (isSelected) {
                 binding.upiCollectPayNowBtn?.setBackgroundResource(R.drawable.button_background)
             } else {
@@ -314,12 +314,12 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                                 // here is non-null.
                                 if ((binding.rvSavedUpis.adapter as SavedUPIsListAdapter).itemCount > 0) {
                                     for (i in 0 until (binding.rvSavedUpis.adapter as SavedUPIsListAdapter).itemCount) {
-                                        (binding.rvSavedUpis.adapter as SavedUPIsListAdapter).mSavedUPIsList[i].setSelected(false)
+                                        (binding.rvSavedUpis.adapter as SavedUPIsListAdapter).mSavedUPIsList[i].isSelected = false
                                     }
                                 }
                                 // The first entry is marked selected after all rows are cleared,
                                 // so exactly one VPA is selected when the list loads.
-                                vpaList[0].setSelected(true)
+                                vpaList[0].isSelected = true
                                 (binding.rvSavedUpis.adapter as SavedUPIsListAdapter).updateList(vpaList)
 
                                 binding.enterUpiL?.visibility = GONE
@@ -399,7 +399,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                                             savedVPA = true
                                             break
                                         }
-                                        (binding.rvSavedUpis.adapter as SavedUPIsListAdapter).mSavedUPIsList[i].setSelected(false)
+                                        (binding.rvSavedUpis.adapter as SavedUPIsListAdapter).mSavedUPIsList[i].isSelected = false
                                     }
                                 }
 
@@ -409,7 +409,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                                     // The new VPA arrives selected. Together with the clearing
                                     // loop above, this makes it the payer VPA for the next
                                     // payment.
-                                    vpa.setSelected(true)
+                                    vpa.isSelected = true
                                     mVPAData.add(vpa)
                                     // The first saved VPA creates the adapter and list. Later ones
                                     // are appended to the existing adapter.

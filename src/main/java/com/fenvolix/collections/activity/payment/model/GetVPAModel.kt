@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.fenvolix.collections.activity.payment.model.SaveVPAModel.Data.Vpa
+import kotlinx.parcelize.parcelableCreator
 
 data class GetVPAModel(
     @SerializedName("data") var data: Data = Data(),
@@ -44,7 +45,7 @@ data class GetVPAModel(
                 // The count written first sets how many Vpa entries follow; zero gives an empty
                 // list.
                 repeat(parcel.readInt()) {
-                    add(Vpa.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<Vpa>().createFromParcel(parcel))
                 }
             }
         )
