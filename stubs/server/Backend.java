@@ -102,11 +102,21 @@ public final class Backend {
     /** Issued tokens to the email of their user. */
     final Map<String, String> tokens = new HashMap<>();
     private final List<Route> routes = new ArrayList<>();
+    /** Uploaded files (slips, selfies) by id, served back at files/{id}. */
+    final Map<String, byte[]> files = new HashMap<>();
     private HttpServer server;
 
     public Backend(JsonObject state) {
         this.state = state;
         SessionApi.register(this);
+        CasesApi.register(this);
+        OffersApi.register(this);
+        CustomerApi.register(this);
+        DepositApi.register(this);
+        AttendanceApi.register(this);
+        DispositionsApi.register(this);
+        DrawerApi.register(this);
+        openRoute("GET", "files/{id}", r -> files.containsKey(r.arg("id")) ? files.get(r.arg("id")) : error(404, "No such file"));
     }
 
     /** Reads the seed data: the file that -Dbackend.data names, else stubs/server/data.json. */
@@ -184,6 +194,13 @@ public final class Backend {
         return new Reply(status, envelope(false, status, message));
     }
 
+    /** Keeps an uploaded file and gives the URL it is served at. */
+    public String saveFile(byte[] data) {
+        String id = UUID.randomUUID().toString().replace("-", "") + ".jpg";
+        files.put(id, data);
+        return baseUrl() + "files/" + id;
+    }
+
     public JsonArray array(String name) {
         if (!state.has(name)) state.add(name, new JsonArray());
         return state.getAsJsonArray(name);
@@ -231,8 +248,9 @@ public final class Backend {
             e.printStackTrace();
             reply = error(500, "Server error: " + e);
         }
-        byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        boolean raw = reply.body instanceof byte[];
+        byte[] bytes = raw ? (byte[]) reply.body : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", raw ? "image/jpeg" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

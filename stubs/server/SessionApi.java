@@ -1,16 +1,26 @@
 /*
- * Part of the backend stand-in (see Backend.java): log in, the user's profile, statistics,
- * caller performance, last activity, FCM token and the activity tracker.
+ * Part of the backend stand-in (see Backend.java): the splash's on-load settings, log in, the
+ * user's profile, statistics, caller performance, last activity, FCM token and the activity tracker.
  */
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
 
 final class SessionApi {
     private SessionApi() {
     }
 
     static void register(Backend b) {
+        b.openRoute("GET", "api/v1/settings/on-load", r -> {
+            JsonObject collections = b.state.getAsJsonObject("on_load").getAsJsonObject("collections").deepCopy();
+            collections.addProperty("current_date", LocalDate.now().toString());
+            JsonObject data = new JsonObject();
+            data.add("collections", collections);
+            return Backend.ok("", data);
+        });
         b.openRoute("POST", "api/v1/login", r -> {
             JsonObject user = b.userByEmail(String.valueOf(r.arg("email")));
             if (user == null || !user.get("password").getAsString().equals(r.arg("password"))) {
@@ -39,8 +49,10 @@ final class SessionApi {
             return o;
         });
         b.route("GET", "api/v1/subusers/caller-performance", r -> {
+            JsonArray performance = new JsonArray();
+            if (r.user.get("caller_performance").isJsonObject()) performance.add(r.user.get("caller_performance"));
             JsonObject data = new JsonObject();
-            data.add("caller_performance", r.user.get("caller_performance"));
+            data.add("caller_performance", performance);
             return Backend.ok("", data);
         });
         b.route("POST", "api/v1/activity-tracker", r -> {

@@ -315,16 +315,19 @@ class MarkAttendance : ParentActionBarActivity() {
                     // whatever the outcome.
                     TordaZa.endTimer("GET_LAST_ATTENDANCE")
                     if (data != null && data.isSuccess && data.data.attendance != null) {
+                        // A reload after marking also shows a card that was hidden for having no record.
+                        binding.cvLastAttendance.visibility = View.VISIBLE
+                        binding.tvTitle.visibility = View.VISIBLE
                         binding.tvStatus.text = data.data.attendance.status
-                        binding.tvDate.append(
+                        binding.tvDate.text = (
                             TextUtils.concat(
-                                " : ",
+                                getString(R.string.date), " : ",
                                 Util.getDate(data.data.attendance.getDate(true))
                             )
                         )
-                        binding.tvTime.append(
+                        binding.tvTime.text = (
                             TextUtils.concat(
-                                " : ",
+                                getString(R.string.time), " : ",
                                 data.data.attendance.getDate(false)
                             )
                         )

@@ -48,7 +48,7 @@ class ViewContactActivity : ParentActionBarActivity() {
      * Builds a fresh adapter and layout manager on each call, so calling it again replaces the
      * whole list.
      */
-    private fun setRecyclerData(contactsList: List<ViewContactResponse.DataBean.AlternateBean?>) {
+    private fun setRecyclerData(contactsList: List<ViewContactResponse.DataBean.AlternateBean>) {
         binding.rvViewContacts.visibility = View.VISIBLE
         binding.llnoitems.visibility = View.GONE
         val alertsAdapter = VIewContactAdapter(this, contactsList)

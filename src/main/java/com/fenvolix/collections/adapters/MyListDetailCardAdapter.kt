@@ -137,7 +137,8 @@ class MyListDetailCardAdapter(
                         )
                     } else {
                         // The daily payment-link limit applies only to non-callers, and the stored
-                        // counter is read fresh on every click.
+                        // counter is read fresh on every click; a new day starts it again from 0.
+                        if (PreferencesHelper.isDayChanged()) PreferencesHelper.setCountForLink(0)
                         count = PreferencesHelper.getCountForLink()
                         // A send is blocked only when the day has not changed and five or more
                         // links are already counted. For example, a stored count of 4 lets the
@@ -151,9 +152,7 @@ class MyListDetailCardAdapter(
                             )
                         } else {
                             // The counter is incremented before the dialog opens, so it counts
-                            // dialog opens, not confirmed sends. When the day has changed, the
-                            // check is skipped and count + 1 is still stored on top of the old
-                            // value.
+                            // dialog opens, not confirmed sends.
                             PreferencesHelper.setCountForLink(count + 1)
                             (context as MyListDetailActivity).openPaymentLinkDialog(
                                 selectedListModel!!.email,
@@ -842,10 +841,10 @@ class MyListDetailCardAdapter(
                 } else if (isMobile) {
                     viewBinding?.send?.startLoading(viewBinding?.root)
                     mobileString = viewBinding?.etMobileNum?.text.toString()
-                    callGpayApi(mobileString, viewBinding?.rbTotalAmount?.text.toString())
+                    callGpayApi(mobileString, viewBinding?.rbTotalAmount?.text.toString().substringAfterLast(" "))
                 } else {
                     viewBinding?.send?.startLoading(viewBinding?.root)
-                    callGpayApi(mobileString, viewBinding?.rbTotalAmount?.text.toString())
+                    callGpayApi(mobileString, viewBinding?.rbTotalAmount?.text.toString().substringAfterLast(" "))
                 }
             }
         viewBinding?.btCancel

@@ -13,7 +13,7 @@ import com.fenvolix.collections.R
 import com.fenvolix.collections.response.PaymentHistoryResponse
 
 class PaymentHistoryAdapter(
-    private val paymentHistoryData: List<PaymentHistoryResponse>,
+    private val paymentHistoryData: List<PaymentHistoryResponse.DataBean>,
     private val context: Context
 ) : RecyclerView.Adapter<PaymentHistoryAdapter.MyViewHolder>() {
 
@@ -59,5 +59,16 @@ class PaymentHistoryAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        val item = paymentHistoryData[position]
+        holder.date.text = item.disbursementDate
+        holder.paymentTitle.text = item.type
+        holder.paymentMode.text = item.paymentMode
+        holder.disAmt.text = item.amount
+        holder.payRefNum.text = item.reference_number
+        holder.bankName.text = item.bankName
+        holder.accNum.text = maskAccountNumber(item.bankAccountNo)
+        holder.accHolder.text = item.bankAccountHolderName
+        holder.ifscCode.text = item.bankIfscCode
+        holder.branch.text = item.bankBranch
     }
 }

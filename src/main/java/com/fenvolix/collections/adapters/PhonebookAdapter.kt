@@ -68,7 +68,7 @@ class PhonebookAdapter(
                 val resultIntent = Intent().apply {
                     putExtra(
                         "mobileNumber",
-                        data[position].phone[0].contactNumber.toString()
+                        this@PhonebookAdapter.data[position].phone[0].contactNumber.toString()
                     )
                 }
                 activity.setResult(Activity.RESULT_OK, resultIntent)

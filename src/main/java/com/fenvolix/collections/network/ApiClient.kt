@@ -41,6 +41,7 @@ object ApiClient {
                 .client(OkHttpClient.Builder().addInterceptor(HeaderInterceptor).build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .callbackExecutor { android.os.Handler(android.os.Looper.getMainLooper()).post(it) }
                 .build()
         }
         return retrofit!!.create(ApiInterface::class.java)

@@ -14,6 +14,7 @@ import com.fenvolix.collections.request.CallerAddDispositionRequest;
 import com.fenvolix.collections.request.ForeclosePaymentRequest;
 import com.fenvolix.collections.request.KaleyraCallRequest;
 import com.fenvolix.collections.request.PaymentInitiateRequest;
+import com.fenvolix.collections.request.PaymentModeRequest;
 import com.fenvolix.collections.request.PendingAttendanceRequest;
 import com.fenvolix.collections.request.RegisterBigDataRequest;
 import com.fenvolix.collections.request.RestructureGenerateInvoiceRequest;
@@ -31,6 +32,7 @@ import com.fenvolix.collections.response.AllMyListResponse;
 import com.fenvolix.collections.response.AlternateContactResponse;
 import com.fenvolix.collections.response.ApproveAttendanceResponse;
 import com.fenvolix.collections.response.BankDepositResponseNew;
+import com.fenvolix.collections.response.BankDetailsResponse;
 import com.fenvolix.collections.response.BigDataCallLogsResponse;
 import com.fenvolix.collections.response.CallLogDataResponse;
 import com.fenvolix.collections.response.CallLogResponseNew;
@@ -45,8 +47,10 @@ import com.fenvolix.collections.response.LastAttendanceResponse;
 import com.fenvolix.collections.response.LoanDetailsResponse;
 import com.fenvolix.collections.response.LoginReponse;
 import com.fenvolix.collections.response.MarkAttendanceResponse;
+import com.fenvolix.collections.response.OnLoadResponse;
 import com.fenvolix.collections.response.OfflineBankDepositResponse;
 import com.fenvolix.collections.response.PaymentInitiateResponse;
+import com.fenvolix.collections.response.PaymentModeResponse;
 import com.fenvolix.collections.response.PendingAttendanceResponse;
 import com.fenvolix.collections.response.PhonebookResponse;
 import com.fenvolix.collections.response.PreviousDepositNewResponse;
@@ -56,6 +60,8 @@ import com.fenvolix.collections.response.StatisticsResponse;
 import com.fenvolix.collections.response.UpdateGeoLatLngResponse;
 import com.fenvolix.collections.response.VerifyDepositResponse;
 import com.fenvolix.collections.response.ViewContactResponse;
+import com.fenvolix.collections.response.ViewDispositionResponse;
+import com.fenvolix.collections.response.ViewDispositionResponseNew;
 import com.fenvolix.collections.session.CurrentUser;
 import com.fenvolix.collections.utils.Constants;
 
@@ -89,6 +95,7 @@ import retrofit2.http.Url;
 public interface ApiInterface {
 
     // Session / profile
+    String ON_LOAD = "api/v1/settings/on-load";
     String LOGIN = "api/v1/login";
     String SUBUSER_DETAIL = "api/v1/subusers/detail";
     String LAST_ACTIVITY = "api/v1/subusers/last-activity";
@@ -96,6 +103,7 @@ public interface ApiInterface {
     String STATISTICS = "api/v1/subusers/statistics";
     String CALLER_PERFORMANCE = "api/v1/subusers/caller-performance";
     String CASH_PAYMENTS = "api/v1/subusers/cash-payments";
+    String TRAINING_VIDEOS = "api/v1/training-videos";
 
     // Case lists
     String MY_LIST = "api/v1/subusers/my-list";
@@ -113,11 +121,19 @@ public interface ApiInterface {
     String ADDRESS_GEOTAG = "api/v1/users/{user_reference_number}/addresses/{address_reference_number}/geotag";
     String LOANS = "api/v1/users/{user_reference_number}/loans";
     String DOCUMENTS = "api/v1/users/{user_reference_number}/documents";
+    String ADD_ADDRESS = "api/v1/users/addresses";
+    String LOAN_DETAIL = "api/v1/users/{user_reference_number}/loan-detail";
+    String ADDITIONAL_INFO = "api/v1/users/{user_reference_number}/additional-info";
+    String PAYMENT_HISTORY = "api/v1/users/{user_reference_number}/payment-history";
+    String QR_VPA = "api/v1/users/{user_reference_number}/qr-vpa";
+    String COMMENTS = "api/v1/comments";
 
     // Dispositions, calls, tracking
     String DISPOSITIONS = "api/v1/dispositions";
     String DISPOSITION_CALL = "api/v1/dispositions/call";
     String DISPOSITION_VISIT = "api/v1/dispositions/visit";
+    String CASE_DISPOSITIONS = "api/v1/collections/{collection_reference_number}/dispositions";
+    String ADDRESS_DISPOSITIONS = "api/v1/users/{user_reference_number}/addresses/{address_id}/dispositions";
     String CALL_LOGS = "api/v1/call-logs";
     String KALEYRA_CALL = "api/v1/calls/kaleyra";
     String ACTIVITY_TRACKER = "api/v1/activity-tracker";
@@ -135,6 +151,13 @@ public interface ApiInterface {
     String INVOICE_EMI_HOLIDAY = "api/v1/invoices/emi-holiday";
     String INVOICE_RESTRUCTURE = "api/v1/invoices/restructure";
     String FORECLOSURE_PAYMENT = "api/v1/foreclosure/payment";
+    String LOAN_SETTLEMENT = "api/v1/loans/{loan_reference_number}/settlement";
+    String LOAN_EMI_HOLIDAY = "api/v1/loans/{loan_reference_number}/emi-holiday";
+    String LOAN_RESTRUCTURE = "api/v1/loans/{loan_reference_number}/restructure";
+    String FORECLOSURE_DETAIL = "api/v1/foreclosure/detail";
+    String FORECLOSURE_PAYMENT_LINK = "api/v1/foreclosure/payment-link";
+    String INVOICE_FETCH = "api/v1/invoices/fetch";
+    String INVOICE_CREATE = "api/v1/invoices/create";
 
     // Cash deposit and UPI payment
     String DEPOSITS = "api/v1/deposits";
@@ -143,6 +166,8 @@ public interface ApiInterface {
     String PAYMENT_VERIFY = "api/v1/payments/verify";
     String VPA = "api/v1/vpa";
     String VPA_VERIFY = "api/v1/vpa/verify";
+    String DEPOSIT_BANK_DETAILS = "api/v1/deposits/bank-details";
+    String PAYMENT_MODES = "api/v1/payments/modes";
 
     // Attendance
     String ATTENDANCE = "api/v1/attendance";
@@ -156,6 +181,9 @@ public interface ApiInterface {
     String BIGDATA_CALL_LOGS = "api/v1/bigdata/call-logs";
 
     // ---- Session / profile
+
+    @GET(ON_LOAD)
+    Call<OnLoadResponse> getOnLoadData();
 
     @FormUrlEncoded
     @POST(LOGIN)
@@ -181,6 +209,9 @@ public interface ApiInterface {
     @FormUrlEncoded
     @POST(FCM_TOKEN)
     Call<NewBaseModel> sendFcmToken(@Field("gcm_id") String gcmId);
+
+    @GET(TRAINING_VIDEOS)
+    Call<com.fenvolix.collections.response.TrainingVideoResponse> getTrainingVideos();
 
     @GET(STATISTICS)
     Call<StatisticsResponse> getStatisticsData();
@@ -241,6 +272,30 @@ public interface ApiInterface {
     @GET(DOCUMENTS)
     Call<GetQuickLoanDocumentResponse> getDocsInfo(@Path("user_reference_number") String userReferenceNumber);
 
+    @POST(ADD_ADDRESS)
+    Single<com.fenvolix.collections.response.AddNewAddressResponse> callAddNewAddress(@Body com.fenvolix.collections.request.AddNewAddressRequest request);
+
+    @GET(LOAN_DETAIL)
+    Call<com.fenvolix.collections.response.ViewLoanDetailResponse> getViewLoanDetail(@Path("user_reference_number") String userReferenceNumber);
+
+    @GET(ADDITIONAL_INFO)
+    Call<com.fenvolix.collections.response.AdditionalInfoResponse> getAdditionalInfo(@Path("user_reference_number") String userReferenceNumber);
+
+    @GET(PAYMENT_HISTORY)
+    Call<com.fenvolix.collections.response.PaymentHistoryResponse> getPaymentHistory(@Path("user_reference_number") String userReferenceNumber,
+                                                                                    @Query("loan_reference_number") String loanReferenceNumber);
+
+    @GET(QR_VPA)
+    Call<com.fenvolix.collections.response.VpaForQrResponse> getVpaForQr(@Path("user_reference_number") String userReferenceNumber);
+
+    /** data: the comments (comment, author_name, created_at) as a JSON array */
+    @GET(COMMENTS)
+    Call<com.google.gson.JsonObject> getComments(@Query("comment_id") String commentId);
+
+    @FormUrlEncoded
+    @POST(COMMENTS)
+    Call<NewBaseModel> addComment(@retrofit2.http.FieldMap Map<String, String> params);
+
     // ---- Dispositions, calls, tracking
 
     @GET(DISPOSITIONS)
@@ -268,6 +323,13 @@ public interface ApiInterface {
                                                       @Part("comment_author") RequestBody commentAuthor,
                                                       @Part("distance") RequestBody distance,
                                                       @Part MultipartBody.Part dispositionImage);
+
+    @GET(CASE_DISPOSITIONS)
+    Call<ViewDispositionResponseNew> getCaseDispositions(@Path("collection_reference_number") String collectionReferenceNumber);
+
+    @GET(ADDRESS_DISPOSITIONS)
+    Call<ViewDispositionResponse> getAddressDispositions(@Path("user_reference_number") String userReferenceNumber,
+                                                         @Path("address_id") String addressId);
 
     @POST(CALL_LOGS)
     Call<CallLogDataResponse> addCallLog(@Body CallLogDataRequestNew request);
@@ -330,6 +392,28 @@ public interface ApiInterface {
     @POST(FORECLOSURE_PAYMENT)
     Call<ForeclosurePaymentResponse> createForeclosePayment(@Body ForeclosePaymentRequest request);
 
+    @GET(LOAN_SETTLEMENT)
+    Call<com.fenvolix.collections.response.SettlementResponse> getSettlementDetail(@Path("loan_reference_number") String loanReferenceNumber);
+
+    @GET(LOAN_EMI_HOLIDAY)
+    Call<com.fenvolix.collections.response.EmiHolidayDetailResponse> getEmiHolidayDetail(@Path("loan_reference_number") String loanReferenceNumber);
+
+    @GET(LOAN_RESTRUCTURE)
+    Call<com.fenvolix.collections.response.RestructureLoanDetailsResponse> getRestructureDetail(@Path("loan_reference_number") String loanReferenceNumber);
+
+    @POST(FORECLOSURE_DETAIL)
+    Call<com.fenvolix.collections.response.ForeclosureDetailResponse> getForeclosureDetail(@Body com.fenvolix.collections.request.ForeclosureDetailRequest request);
+
+    @POST(FORECLOSURE_PAYMENT_LINK)
+    Call<NewBaseModel> sendForeclosurePaymentLink(@Body com.fenvolix.collections.request.ForeclosurePaymentLinkRequest request);
+
+    /** Looks the customer up by user / loan reference or mobile (collection_flag URN, LRN or MOBILE). */
+    @POST(INVOICE_FETCH)
+    Call<com.fenvolix.collections.response.CreateInvoiceResponse> getInvoiceData(@Body com.fenvolix.collections.request.CreateInvoiceRequest request);
+
+    @POST(INVOICE_CREATE)
+    Call<com.fenvolix.collections.response.CreateInvoiceResponse> createInvoice(@Body com.fenvolix.collections.request.CreateInvoiceDataRequest request);
+
     // ---- Cash deposit and UPI payment
 
     @GET(CASH_PAYMENTS)
@@ -345,6 +429,12 @@ public interface ApiInterface {
                                                         @Part("bank_deposit_slip_number") RequestBody bankDepositSlipNumber,
                                                         @Part("customer_payments") RequestBody customerPayments,
                                                         @Part MultipartBody.Part slip);
+
+    @GET(DEPOSIT_BANK_DETAILS)
+    Call<BankDetailsResponse> getBankDetails();
+
+    @POST(PAYMENT_MODES)
+    Call<PaymentModeResponse> getPaymentModes(@Body PaymentModeRequest request);
 
     @POST(PAYMENT_INITIATE)
     Call<PaymentInitiateResponse> paymentInitiate(@Body PaymentInitiateRequest request);

@@ -451,26 +451,14 @@ object PreferencesHelper {
     }
 
     /**
-     * Returns true only when a stored check date parses as dd-MMM-yyyy and lies after the current
-     * time. A missing value, a past date, or a parse failure all give false.
+     * True once per calendar day: when the stored check date (dd-MMM-yyyy) is not today, today is
+     * stored and true is returned.
      */
     fun isDayChanged(): Boolean {
-        try {
-            if (!TextUtils.isEmpty(getLastCheckDate())) {
-                val dateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-                val date = dateFormat.parse(getLastCheckDate())
-
-                if (Date().before(date)) {// stored date is still ahead of now
-                    // The parsed date is passed back through setLastCheckDate, which parses it
-                    // again with dd-MMM-yyyy.
-                    setLastCheckDate(date.toString())
-                    return true
-                }
-            }
-        } catch (e: Exception) {
-            Config.e("Exception", "" + e.stackTrace)
-        }
-        return false
+        val today = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(Date())
+        if (getLastCheckDate() == today) return false
+        setStringPreference("LAST_CHECK", today)
+        return true
     }
 
     fun saveCurrentUser(response: String) {

@@ -5,7 +5,12 @@ import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
 import com.fenvolix.collections.R
+import com.fenvolix.collections.base.NewBaseModel
+import com.fenvolix.collections.network.ApiClient
+import com.fenvolix.collections.network.NetworkHelper
+import com.fenvolix.collections.preference.PreferencesHelper
 import com.fenvolix.collections.session.CacheUtil
+import com.google.gson.JsonObject
 import com.tordaza.TordaZa
 import org.json.JSONArray
 
@@ -42,6 +47,26 @@ class ViewAddCommentsPresenter(
 
             TordaZa.startTimer("VIEW_COMMENTS")
             viewCommentsInterdace.showprogressdialog(context.getString(R.string.comment))
+            ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
+            NetworkHelper.create(context).requestApi(ApiClient.getClient().getComments(comment_id_param),
+                object : NetworkHelper.RequestDelegate<JsonObject> {
+                    override fun onSuccessResponse(data: JsonObject?) {
+                        TordaZa.endTimer("VIEW_COMMENTS")
+                        viewCommentsInterdace.dismissProgressDIalog()
+                        val comments = data?.get("data")
+                        viewCommentsInterdace.setAdapterToList(
+                            if (comments != null && comments.isJsonArray) JSONArray(comments.toString()) else JSONArray()
+                        )
+                    }
+
+                    override fun onErrorResponse(error: JsonObject?) = onRequestFailed(error)
+
+                    override fun onRequestFailed(error: Any?) {
+                        TordaZa.endTimer("VIEW_COMMENTS")
+                        viewCommentsInterdace.dismissProgressDIalog()
+                        viewCommentsInterdace.showError((error as? NewBaseModel)?.message ?: context.getString(R.string.server_error))
+                    }
+                }, true)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -80,7 +105,28 @@ class ViewAddCommentsPresenter(
 
 
                 TordaZa.startTimer("ADD_COMMENTS")
+                ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
+                NetworkHelper.create(context).requestApi(ApiClient.getClient().addComment(params),
+                    object : NetworkHelper.RequestDelegate<NewBaseModel> {
+                        override fun onSuccessResponse(data: NewBaseModel?) {
+                            TordaZa.endTimer("ADD_COMMENTS")
+                            viewCommentsInterdace.dismissProgressDIalog()
+                            if (data != null && data.isSuccess) {
+                                viewCommentsInterdace.clearCommentEdittext()
+                                getMylistResponse(collection_ref_no)
+                            } else {
+                                onRequestFailed(data)
+                            }
+                        }
 
+                        override fun onErrorResponse(error: NewBaseModel?) = onRequestFailed(error)
+
+                        override fun onRequestFailed(error: Any?) {
+                            TordaZa.endTimer("ADD_COMMENTS")
+                            viewCommentsInterdace.dismissProgressDIalog()
+                            viewCommentsInterdace.showError((error as? NewBaseModel)?.message ?: context.getString(R.string.server_error))
+                        }
+                    }, true)
 
             } catch (e: Exception) {
                 e.printStackTrace()

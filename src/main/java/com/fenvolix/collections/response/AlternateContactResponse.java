@@ -27,10 +27,47 @@ public class AlternateContactResponse extends NewBaseModel {
         }
 
         /**
-         * One row of the list. No field is read yet: the adapter that shows the rows is not in
-         * the app.
+         * One row of the list, shown by AlternateContactAdapter; std_code and extension are
+         * filled for landline numbers only.
          */
         public static class AlternateBean {
+
+            @SerializedName("contact_name")
+            private String contactName;
+            @SerializedName("contact_number")
+            private String contactNumber;
+            @SerializedName("relationship")
+            private String relationship;
+            @SerializedName("verification_source")
+            private String verificationSource;
+            @SerializedName("std_code")
+            private String stdCode;
+            @SerializedName("extension")
+            private String extension;
+
+            public String getContactName() {
+                return contactName;
+            }
+
+            public String getContactNumber() {
+                return contactNumber;
+            }
+
+            public String getRelationship() {
+                return relationship;
+            }
+
+            public String getVerificationSource() {
+                return verificationSource;
+            }
+
+            public String getStdCode() {
+                return stdCode;
+            }
+
+            public String getExtension() {
+                return extension;
+            }
         }
     }
 }

@@ -14,5 +14,12 @@ data class LoginReponse(
     @SerializedName("response_code")
     var responseCode: Int? = 0,
     @SerializedName("success")
-    var success: Boolean? = false
-)
+    var success: Boolean? = false,
+    @SerializedName("data")
+    var data: Data? = null
+) {
+    data class Data(
+        @SerializedName("token")
+        var token: String? = null
+    )
+}

@@ -562,6 +562,7 @@ class UtilKt {
             return finalString
         }
 
+        @JvmName("maskCommentMobileNumberOf")
         fun String.maskCommentMobileNumber(): String = maskCommentMobileNumber(this)
 
         /**

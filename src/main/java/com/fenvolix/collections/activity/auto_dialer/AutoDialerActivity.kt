@@ -92,7 +92,7 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
         binding = ActivityAutoDialerBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Marks the auto dialer as active. onDestroy clears the flag.
-        Constants.setAD(true)
+        Constants.isAD = true
         setToolbarTitle(getString(R.string.title_auto_dialer))
         if (intent.hasExtra("from")) {
             from = intent.getStringExtra("from")!!
@@ -1344,7 +1344,7 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
      * Clears the global auto-dialer flag set in onCreate, before the views are torn down.
      */
     override fun onDestroy() {
-        Constants.setAD(false)
+        Constants.isAD = false
         postpayShimmerEffect(false)
         shimmerEffect(false)
         super.onDestroy()
@@ -1545,20 +1545,20 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
                         "", "", "", data.data?.snoozeDetails?.newEmiDate,
                         data.data?.snoozeDetails?.offerValid, SnoozeModel.DataBean.DuesBifurcationBean(
                             "${data.data?.snoozeDetails?.duesBifurcation?.baseAmount}",
-                            data.data?.snoozeDetails?.duesBifurcation?.tax,
+                            data.data?.snoozeDetails?.duesBifurcation?.tax ?: 0.0,
                             "${data.data?.snoozeDetails?.duesBifurcation?.amount}"
                         ), SnoozeModel.DataBean.SnoozeBifurcationBean(
-                            data.data?.snoozeDetails?.snoozeBifurcation?.baseAmount,
-                            data.data?.snoozeDetails?.snoozeBifurcation?.tax,
-                            data.data?.snoozeDetails?.snoozeBifurcation?.amount
+                            data.data?.snoozeDetails?.snoozeBifurcation?.baseAmount ?: 0.0,
+                            data.data?.snoozeDetails?.snoozeBifurcation?.tax ?: 0.0,
+                            data.data?.snoozeDetails?.snoozeBifurcation?.amount ?: 0.0
                         ), SnoozeModel.DataBean.SnoozeCalculationBean(
-                            data.data?.snoozeDetails?.snoozeCalculation?.dues,
-                            data.data?.snoozeDetails?.snoozeCalculation?.snooze,
-                            data.data?.snoozeDetails?.snoozeCalculation?.total
+                            data.data?.snoozeDetails?.snoozeCalculation?.dues ?: 0.0,
+                            data.data?.snoozeDetails?.snoozeCalculation?.snooze ?: 0,
+                            (data.data?.snoozeDetails?.snoozeCalculation?.total ?: 0).toDouble()
                         ),
-                        data.data?.snoozeDetails?.totalAmount,
-                        data.data?.snoozeDetails?.isIsSurchargeApplicable,
-                        data.data?.snoozeDetails?.surchargePercentage
+                        data.data?.snoozeDetails?.totalAmount ?: 0.0,
+                        data.data?.snoozeDetails?.isIsSurchargeApplicable ?: false,
+                        data.data?.snoozeDetails?.surchargePercentage ?: 0.0
                     )
                 )
             )
@@ -1627,9 +1627,9 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
                                 data.data?.snooze_details?.snooze_calculation!!.snooze.toInt(),
                                 data.data?.snooze_details?.snooze_calculation!!.total
                             ),
-                            data.data?.snooze_details?.total_amount,
-                            data.data?.snooze_details?.isIs_surcharge_applicable,
-                            data.data?.snooze_details?.surcharge_percentage
+                            data.data?.snooze_details?.total_amount ?: 0.0,
+                            data.data?.snooze_details?.isIs_surcharge_applicable ?: false,
+                            data.data?.snooze_details?.surcharge_percentage ?: 0.0
                         )
                     )
                 )

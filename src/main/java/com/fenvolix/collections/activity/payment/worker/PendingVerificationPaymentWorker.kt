@@ -1,6 +1,7 @@
 package com.fenvolix.collections.activity.payment.worker
 
 import android.content.Context
+import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
 
@@ -9,7 +10,8 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import com.fenvolix.collections.R
-import com.fenvolix.collections.activity.payment.activity.PaymentActivity
+import com.fenvolix.collections.activity.payment.activity.PaymentFailureCancelActivity
+import com.fenvolix.collections.activity.payment.activity.PaymentSuccesfulActivity
 import com.fenvolix.collections.network.ApiClient
 import com.fenvolix.collections.network.NetworkHelper
 import com.fenvolix.collections.preference.PreferencesHelper
@@ -28,6 +30,11 @@ class PendingVerificationPaymentWorker(context: Context, workerParams: WorkerPar
         Log.d("payment_worker", "worker_verify_api_call_start")
         callVerifyApi()
         return ListenableWorker.Result.success()
+    }
+
+    /** The payment screen may be gone by now, so the outcome opens in a task of its own. */
+    private fun showResult(screen: Class<*>) {
+        applicationContext.startActivity(Intent(applicationContext, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     private fun callVerifyApi() {
@@ -74,9 +81,9 @@ class PendingVerificationPaymentWorker(context: Context, workerParams: WorkerPar
                                         "Payment Verified"
                                     )
 
-                                    (applicationContext as PaymentActivity).showPaymentSuccesFulactivity()
+                                    showResult(PaymentSuccesfulActivity::class.java)
                                 } else {
-                                    (applicationContext as PaymentActivity).showPaymentFailure()
+                                    showResult(PaymentFailureCancelActivity::class.java)
                                 }
                             } else if (data != null && !TextUtils.isEmpty(data.message)) {
                                 Util.showToast(applicationContext, data.message)

@@ -1,0 +1,80 @@
+package com.fenvolix.collections.cases
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fenvolix.collections.R
+import com.fenvolix.collections.TestSupport
+import com.fenvolix.collections.activity.MyListAndPtpListActivity
+import com.fenvolix.collections.activity.MyListDetailActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
+
+/** A connected mobile network, with the type name the app's connectivity check reads. */
+fun online() {
+    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    for ((type, name) in listOf(ConnectivityManager.TYPE_MOBILE to "MOBILE", ConnectivityManager.TYPE_WIFI to "WIFI")) {
+        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED)
+        ReflectionHelpers.setField(info, "mTypeName", name)
+        shadowOf(cm).setNetworkInfo(type, info)
+        shadowOf(cm).setActiveNetworkInfo(info)
+    }
+}
+
+/** Lays the list out so its rows exist, and returns them. */
+fun RecyclerView.rowViews(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 8000)
+    return (0 until childCount).map { getChildAt(it) }
+}
+
+fun View.textOf(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** A tap after the screen's double-tap guard (SafeClickListener) has let time pass. */
+fun View.tap() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+    performClick()
+}
+
+fun latestDialogText(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.msg_tv).text.toString()
+
+/** My List as Home opens it, after its first page has loaded. */
+fun openMyList(): MyListAndPtpListActivity {
+    val list = Robolectric.buildActivity(MyListAndPtpListActivity::class.java, Intent().putExtra("from", "MYLIST")).setup().get()
+    TestSupport.idle()
+    return list
+}
+
+fun MyListAndPtpListActivity.cases(): RecyclerView = fragment!!.requireView().findViewById(R.id.recyclerview)
+
+/** Opens the case with that reference from My List's first page, as tapping its row does. */
+fun openCase(reference: String): MyListDetailActivity {
+    val list = openMyList()
+    list.cases().rowViews().first { it.textOf(R.id.loanid) == reference }.findViewById<View>(R.id.llmain).performClick()
+    val started = shadowOf(list).nextStartedActivity
+    val detail = Robolectric.buildActivity(MyListDetailActivity::class.java, started).setup().get()
+    TestSupport.idle(300)
+    return detail
+}
+
+fun MyListDetailActivity.card(title: String): View =
+    findViewById<RecyclerView>(R.id.rv_actions).rowViews().first { it.textOf(R.id.tv_card_title) == title }.findViewById(R.id.cv_item)
+
+fun MyListDetailActivity.cardTitles(): List<String> =
+    findViewById<RecyclerView>(R.id.rv_actions).rowViews().map { it.textOf(R.id.tv_card_title) }
+
+fun <T : Activity> started(from: Activity, type: Class<T>): T {
+    val intent = shadowOf(from).nextStartedActivity
+    require(intent.component?.className == type.name) { "started ${intent.component?.className}" }
+    return Robolectric.buildActivity(type, intent).setup().get()
+}

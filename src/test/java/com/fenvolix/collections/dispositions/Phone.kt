@@ -1,0 +1,94 @@
+package com.fenvolix.collections.dispositions
+
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import org.robolectric.RuntimeEnvironment
+import com.fenvolix.collections.R
+import com.fenvolix.collections.utils.Util
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
+
+/** The phone around the app in these tests: its network, its location fixes, its screens' lists. */
+internal object Phone {
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * Network on or off, as the app (all network infos) and WorkManager (the active network, its
+     * validation, and the default-network callback it registered) each see it.
+     */
+    fun online(on: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        for ((type, name) in listOf(ConnectivityManager.TYPE_WIFI to "WIFI", ConnectivityManager.TYPE_MOBILE to "MOBILE")) {
+            val mobileOn = on && name == "MOBILE"
+            val info = ShadowNetworkInfo.newInstance(
+                if (mobileOn) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED, type, 0, true,
+                if (mobileOn) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED)
+            ReflectionHelpers.setField(info, "mTypeName", name)
+            shadowOf(cm).setNetworkInfo(type, info)
+            if (name == "MOBILE") shadowOf(cm).setActiveNetworkInfo(info)
+        }
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (on) {
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        for (callback in shadowOf(cm).networkCallbacks) callback.onCapabilitiesChanged(cm.activeNetwork!!, capabilities)
+    }
+
+    /**
+     * WorkManager as the app's androidx.startup initializer sets it up on a phone (Robolectric does
+     * not run it), fresh for this test's application.
+     */
+    fun startWorkManager() {
+        val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) ReflectionHelpers.setStaticField(impl, field, null)
+        WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    /** Location on, as the app asks, so that its trackers listen for fixes. */
+    fun locationOn() {
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+    }
+
+    fun fix(latitude: Double, longitude: Double, mock: Boolean = false) {
+        val location = Location(LocationManager.NETWORK_PROVIDER)
+        location.latitude = latitude
+        location.longitude = longitude
+        location.time = System.currentTimeMillis()
+        location.isMock = mock
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+    }
+
+    /** Forgets the error dialog Util keeps in a static field, which a past test's window still owns. */
+    fun forgetDialogs() = ReflectionHelpers.setStaticField(Util::class.java, "dialog", null)
+
+    fun dialogMessage(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.msg_tv).text.toString()
+}
+
+internal fun RecyclerView.rows(): List<View> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 20000)
+    return (0 until childCount).map { getChildAt(it) }
+}
+
+internal fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** Taps the disposition of that name in a DispostionAdapter list. */
+internal fun RecyclerView.choose(disposition: String) =
+    rows().map { it.findViewById<RadioButton>(R.id.radio_button) }.first { it.text == disposition }.performClick()
