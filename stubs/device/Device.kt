@@ -9,18 +9,23 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.telephony.TelephonyManager
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.Checkable
+import android.widget.CheckedTextView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -31,6 +36,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import com.google.android.material.button.MaterialButton
 import com.fenvolix.collections.services.MyFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.otaliastudios.cameraview.CameraStandIn
@@ -46,7 +52,9 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import server.Backend
 import java.io.BufferedReader
@@ -81,6 +89,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
     /** Location on and every permission the manifest asks for granted, as on a set-up phone. */
     fun boot() {
         port = backend.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
+        runCatching { WorkManager.getInstance(app) }.onFailure { WorkManager.initialize(app, androidx.work.Configuration.Builder().build()) }
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         info.requestedPermissions?.let { shadowOf(app).grantPermissions(*it) }
         val lm = app.getSystemService(LocationManager::class.java)
@@ -120,7 +129,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
             "drawer" -> drawer(arg.unquote())
             "back" -> back()
             "idle" -> settle()
-            "wait" -> repeat(((arg.ifEmpty { "1" }.toDouble()) * 10).toInt()) { looper.idleFor(Duration.ofMillis(100)); settle(2000) }
+            "wait" -> repeat(((arg.ifEmpty { "1" }.toDouble()) * 10).toInt()) { looper.idleFor(Duration.ofMillis(100)); settle(2000, 1) }
             "png" -> png(File(arg.ifEmpty { "screen.png" }))
             "gps" -> gps(words[0].toDouble(), words[1].toDouble())
             "network" -> network(words[0] == "on")
@@ -135,7 +144,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
 
     // ---- activities
 
-    fun top(): Screen = stack.last()
+    fun top(): Screen = stack.lastOrNull() ?: error("the app is closed")
 
     private fun open(intent: Intent, requestCode: Int, caller: Screen?) {
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
@@ -181,8 +190,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
     }
 
     private fun answer(caller: Activity, screen: Screen, code: Int, data: Intent?) {
-        runCatching { shadowOf(caller).receiveResult(screen.intent, code, data) }
-            .onFailure { shadowOf(caller).callOnActivityResult(screen.requestCode, code, data) }
+        shadowOf(caller).receiveResult(screen.intent, code, data)
     }
 
     /** Opens what the app started, leaves finished activities, gives results to their callers. */
@@ -207,10 +215,10 @@ class Device(private val backend: Backend, private val out: PrintStream = System
     }
 
     /** Runs the main looper until it, the network calls and running WorkManager work are idle. */
-    fun settle(timeoutMillis: Long = 15000) {
+    fun settle(timeoutMillis: Long = 15000, calm: Int = 4) {
         val end = System.currentTimeMillis() + timeoutMillis
         var quiet = 0
-        while (quiet < 4 && System.currentTimeMillis() < end) {
+        while (quiet < calm && System.currentTimeMillis() < end) {
             looper.idle()
             follow()
             quiet = if (looper.isIdle && !networkBusy() && !workBusy()) quiet + 1 else 0
@@ -259,14 +267,13 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         return listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { visible(g.getChildAt(it)) } } ?: emptyList())
     }
 
-    private fun idName(view: View): String? =
-        if (view.id == View.NO_ID) null else runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull()
+    private fun idName(view: View): String? = idName(view.id)
 
     private fun label(view: View): String? = ((view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
         ?: view.contentDescription?.toString())?.trim()
 
     fun print() {
-        val screen = top()
+        val screen = stack.lastOrNull() ?: return out.println("== (the app is closed)")
         out.println("== ${screen.name}" + if (stack.size > 1) "   (back: ${stack.dropLast(1).joinToString(" < ") { it.name }})" else "")
         val dialog = dialog(screen)
         if (dialog != null) out.println("-- ${dialog.javaClass.simpleName}")
@@ -278,17 +285,17 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         val parent = view.parent
         if (parent is DrawerLayout && (view.layoutParams as DrawerLayout.LayoutParams).gravity != 0 && !parent.isDrawerOpen(view)) return
         val id = idName(view)
-        val own = runCatching { app.resources.getResourcePackageName(view.id) == app.packageName }.getOrDefault(false)
         val text = label(view)
         val hint = (view as? TextView)?.hint?.toString()
-        val shown = own || text != null || !hint.isNullOrEmpty() || view is Checkable
+        val frame = view.id == android.R.id.content || (view as? ViewGroup)?.findViewById<View>(android.R.id.content) != null
+        val shown = (id != null && !frame) || text != null || !hint.isNullOrEmpty() || checkable(view)
         if (shown) {
             val s = StringBuilder("  ".repeat(depth))
             if (id != null) s.append('#').append(id).append(' ')
             s.append(view.javaClass.simpleName)
             if (text != null) s.append(" \"").append(text.replace("\n", "\\n")).append('"')
             if (!hint.isNullOrEmpty()) s.append(" hint=\"").append(hint).append('"')
-            if (view is Checkable) s.append(if (view.isChecked) " [checked]" else " [unchecked]")
+            if (checkable(view)) s.append(if ((view as Checkable).isChecked) " [checked]" else " [unchecked]")
             if (!view.isEnabled) s.append(" [disabled]")
             if (view is RecyclerView) s.append(" (${view.adapter?.itemCount ?: 0} rows)")
             if (view is AbsListView) s.append(" (${view.adapter?.count ?: 0} rows)")
@@ -310,6 +317,8 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         }
     }
 
+    private fun checkable(view: View) = view is CompoundButton || view is CheckedTextView || (view is MaterialButton && view.isCheckable)
+
     private fun find(target: String): View {
         val all = views(top())
         return all.firstOrNull { idName(it) == target }
@@ -319,15 +328,23 @@ class Device(private val backend: Backend, private val out: PrintStream = System
             ?: error("no view \"$target\" on screen")
     }
 
-    fun tap(target: String) {
-        var view: View? = find(target)
-        while (view != null && !view.isClickable && !view.hasOnClickListeners()) view = view.parent as? View
-        val clicked = view ?: find(target)
-        if (!clicked.isEnabled) out.println("! \"$target\" is disabled")
-        else if (!clicked.performClick()) (clicked.parent as? AdapterView<*>)?.let { list ->
-            val p = list.getPositionForView(clicked)
-            list.performItemClick(clicked, p, list.getItemIdAtPosition(p))
+    fun tap(target: String) = touch(find(target))
+
+    /** A finger on the view's centre, after scrolling it into view; views not laid out get a click. */
+    private fun touch(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        looper.idle()
+        val root = view.rootView
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        if (view.width == 0 || view.height == 0 || x !in 0f..root.width.toFloat() || y !in 0f..root.height.toFloat()) {
+            view.performClick()
+            return
         }
+        val time = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
     }
 
     fun row(list: String?, position: Int) {
@@ -337,10 +354,10 @@ class Device(private val backend: Backend, private val out: PrintStream = System
                 view.scrollToPosition(position)
                 view.measure(View.MeasureSpec.makeMeasureSpec(view.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(view.height, View.MeasureSpec.EXACTLY))
                 view.layout(view.left, view.top, view.right, view.bottom)
-                (view.findViewHolderForAdapterPosition(position) ?: error("no row $position")).itemView.performClick()
+                touch((view.findViewHolderForAdapterPosition(position) ?: error("no row $position")).itemView)
             }
             is Spinner -> view.setSelection(position)
-            is AdapterView<*> -> view.performItemClick(view.getChildAt(position - view.firstVisiblePosition), position, view.getItemIdAtPosition(position))
+            is AdapterView<*> -> (view.getChildAt(position - view.firstVisiblePosition)?.let(::touch) ?: error("no row $position"))
             else -> error("${view.javaClass.simpleName} is not a list")
         }
     }
@@ -369,7 +386,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         shadowOf(activity).clickMenuItem(id)
     }
 
-    private fun idName(id: Int) = runCatching { app.resources.getResourceEntryName(id) }.getOrNull()
+    private fun idName(id: Int) = if (id == View.NO_ID || id == 0) null else runCatching { app.resources.getResourceEntryName(id) }.getOrNull()
 
     fun drawer(item: String) {
         val drawer = views(top()).filterIsInstance<DrawerLayout>().firstOrNull() ?: error("no drawer on screen")
@@ -417,7 +434,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
                 this.longitude = longitude
                 accuracy = 10f
                 time = System.currentTimeMillis()
-                elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
             })
         }
     }
@@ -436,10 +453,10 @@ class Device(private val backend: Backend, private val out: PrintStream = System
     /** Mobile data on or off, wifi off; the networks carry their type names, which the app reads. */
     private fun connectivity(on: Boolean) {
         val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        fun info(type: Int, name: String, up: Boolean) = NetworkInfo(type, 0, name, "").apply {
-            setDetailedState(if (up) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED, null, null)
-            setIsAvailable(up)
-        }
+        fun info(type: Int, name: String, up: Boolean) = ShadowNetworkInfo.newInstance(
+            if (up) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED, type, 0, up,
+            if (up) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
+        ).also { ReflectionHelpers.setField(it, "mTypeName", name) }
         val mobile = info(ConnectivityManager.TYPE_MOBILE, "MOBILE", on)
         cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile)
         cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, info(ConnectivityManager.TYPE_WIFI, "WIFI", false))

@@ -142,8 +142,8 @@ public final class DepositApi {
                 v.addProperty("subuser_reference_number", r.user.getAsJsonObject("subuser").get("subuser_reference_number").getAsString());
                 v.addProperty("vpa", vpa);
                 v.addProperty("vpa_reference_number", "VPA" + (1001 + b.array("vpas").size()));
-                v.addProperty("is_default", mine(b, "vpas", r.user).isEmpty() ? 1 : 0);
-                v.addProperty("is_verified", 1);
+                v.addProperty("is_default", mine(b, "vpas", r.user).isEmpty());
+                v.addProperty("is_verified", true);
                 v.addProperty("verified_name", r.user.getAsJsonObject("subuser").get("name").getAsString().toUpperCase());
                 v.addProperty("verified_datetime", now());
                 b.array("vpas").add(v);

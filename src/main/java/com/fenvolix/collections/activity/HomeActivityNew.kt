@@ -326,9 +326,8 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
 
     fun goOnline() {
         Config.e(TAG, "GO ONLINE Called")
-        // This throws if it is called before onCreateOptionsMenu has bound the switch. onResume
-        // for callers can reach this point.
-        menuSwitchViewBinding?.switchInActionBar!!.setThumbDrawable(
+        // onResume for callers reaches this before onCreateOptionsMenu has bound the switch.
+        menuSwitchViewBinding?.switchInActionBar?.setThumbDrawable(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.switch_thumb_selector

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,8 +34,8 @@ fun online() {
 
 /** Lays the list out so its rows exist, and returns them. */
 fun RecyclerView.rowViews(): List<View> {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 8000)
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 30000)
     return (0 until childCount).map { getChildAt(it) }
 }
 
@@ -44,6 +45,11 @@ fun View.textOf(id: Int): String = findViewById<TextView>(id).text.toString()
 fun View.tap() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
     performClick()
+}
+
+/** A finger lifted on the view, which is what the app's LoadingButton answers. */
+fun View.release() {
+    dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
 }
 
 fun latestDialogText(): String = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.msg_tv).text.toString()
@@ -61,8 +67,7 @@ fun MyListAndPtpListActivity.cases(): RecyclerView = fragment!!.requireView().fi
 fun openCase(reference: String): MyListDetailActivity {
     val list = openMyList()
     list.cases().rowViews().first { it.textOf(R.id.loanid) == reference }.findViewById<View>(R.id.llmain).performClick()
-    val started = shadowOf(list).nextStartedActivity
-    val detail = Robolectric.buildActivity(MyListDetailActivity::class.java, started).setup().get()
+    val detail = Robolectric.buildActivity(MyListDetailActivity::class.java, nextScreen(list)).setup().get()
     TestSupport.idle(300)
     return detail
 }
@@ -73,8 +78,16 @@ fun MyListDetailActivity.card(title: String): View =
 fun MyListDetailActivity.cardTitles(): List<String> =
     findViewById<RecyclerView>(R.id.rv_actions).rowViews().map { it.textOf(R.id.tv_card_title) }
 
+/** The next screen the activity started, past the system's permission requests. */
+fun nextScreen(from: Activity): Intent? {
+    while (true) {
+        val intent = shadowOf(from).nextStartedActivity ?: return null
+        if (intent.component != null) return intent
+    }
+}
+
 fun <T : Activity> started(from: Activity, type: Class<T>): T {
-    val intent = shadowOf(from).nextStartedActivity
-    require(intent.component?.className == type.name) { "started ${intent.component?.className}" }
+    val intent = nextScreen(from)
+    require(intent?.component?.className == type.name) { "started ${intent?.component?.className}" }
     return Robolectric.buildActivity(type, intent).setup().get()
 }

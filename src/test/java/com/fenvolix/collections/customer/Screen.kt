@@ -2,6 +2,7 @@ package com.fenvolix.collections.customer
 
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,3 +32,10 @@ internal fun RecyclerView.rows(): List<View> {
 }
 
 internal fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+/** A finger tap: the app's LoadingButton acts on the touch itself, not on performClick. */
+internal fun View.tap() {
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+    }
+}

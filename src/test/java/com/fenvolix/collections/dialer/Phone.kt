@@ -5,6 +5,8 @@ import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -28,6 +30,14 @@ internal object Phone {
         }
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
         for (callback in shadowOf(cm).networkCallbacks) callback.onCapabilitiesChanged(cm.activeNetwork!!, capabilities)
+    }
+
+    /** WorkManager, fresh for this test's application, as the manifest's androidx.startup initializer sets it up. */
+    fun startWorkManager() {
+        val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
+        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) ReflectionHelpers.setStaticField(impl, field, null)
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
     }
 }
 

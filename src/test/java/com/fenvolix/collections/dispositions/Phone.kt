@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
+import android.os.SystemClock
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -51,28 +52,33 @@ internal object Phone {
 
     /**
      * WorkManager as the app's androidx.startup initializer sets it up on a phone (Robolectric does
-     * not run it), fresh for this test's application.
+     * not run it), fresh for this test's application; Robolectric leaves the application's process
+     * name unset, so it is named for WorkManager to run work in this process.
      */
     fun startWorkManager() {
         val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
         for (field in listOf("sDelegatedInstance", "sDefaultInstance")) ReflectionHelpers.setStaticField(impl, field, null)
-        WorkManager.initialize(app, Configuration.Builder().build())
+        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
     }
 
-    /** Location on, as the app asks, so that its trackers listen for fixes. */
-    fun locationOn() {
+    /**
+     * Location on, as the app asks, so that the trackers of this screen listen for fixes (each
+     * screen's context has its own LocationManager in Robolectric).
+     */
+    fun locationOn(screen: Context) {
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
-        shadowOf(app.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(screen.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
     }
 
-    fun fix(latitude: Double, longitude: Double, mock: Boolean = false) {
+    fun fix(screen: Context, latitude: Double, longitude: Double) {
         val location = Location(LocationManager.NETWORK_PROVIDER)
         location.latitude = latitude
         location.longitude = longitude
         location.time = System.currentTimeMillis()
-        location.isMock = mock
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(location)
+        location.accuracy = 10f
+        location.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        shadowOf(screen.getSystemService(LocationManager::class.java)).simulateLocation(location)
     }
 
     /** Forgets the error dialog Util keeps in a static field, which a past test's window still owns. */

@@ -1,6 +1,13 @@
 package com.fenvolix.collections.network
 
+import com.fenvolix.collections.activity.LoginActivity
 import com.fenvolix.collections.preference.PreferencesHelper
+import com.fenvolix.collections.session.CurrentUser
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import io.reactivex.disposables.CompositeDisposable
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -48,5 +55,30 @@ class ApiClientTest {
         assertEquals("/api/v1/subusers/detail", request.path)
         assertEquals("Bearer saved", request.getHeader("Authorization"))
         assertEquals("Ravi", user.data.subuser.name)
+    }
+
+    private fun request(): Any? {
+        var failure: Any? = "none"
+        NetworkHelperNew(CompositeDisposable()).requestApi(APIClientNew.getApiServiceGateway().userDetail(),
+            object : NetworkHelperNew.RequestDelegate<CurrentUser> {
+                override fun onSuccessResponse(data: CurrentUser?) {}
+                override fun onErrorResponse(data: CurrentUser?) {}
+                override fun onRequestFailed(`object`: Any?) { failure = `object` }
+            })
+        com.fenvolix.collections.TestSupport.idle(500)
+        return failure
+    }
+
+    @Test
+    fun gatewayErrorsReachTheDelegateAsHttpExceptionAndA401LogsOut() {
+        server.enqueue(MockResponse().setResponseCode(400).setBody("""{"success":false,"response_code":400}"""))
+        assertEquals(400, (request() as HttpException).code())
+
+        PreferencesHelper.setToken("expired")
+        server.enqueue(MockResponse().setResponseCode(401).setBody("""{"success":false,"response_code":401}"""))
+        assertEquals("none", request())
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        assertTrue(PreferencesHelper.getToken().isNullOrEmpty())
     }
 }
