@@ -165,6 +165,9 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         @Suppress("UNCHECKED_CAST")
         val controller = Robolectric.buildActivity(cls as Class<Activity>, intent)
         try {
+            // location is on in every screen's own location manager, as on a phone
+            val lm = controller.get().getSystemService(LocationManager::class.java)
+            listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(lm).setProviderEnabled(it, true) }
             controller.setup()
         } catch (e: Throwable) {
             out.println("! ${cls.simpleName} crashed: $e")
@@ -319,13 +322,16 @@ class Device(private val backend: Backend, private val out: PrintStream = System
 
     private fun checkable(view: View) = view is CompoundButton || view is CheckedTextView || (view is MaterialButton && view.isCheckable)
 
+    /** By id name, else text, hint or part of a text; of several, one that reacts to a tap. */
     private fun find(target: String): View {
         val all = views(top())
-        return all.firstOrNull { idName(it) == target }
-            ?: all.firstOrNull { label(it).equals(target, true) }
-            ?: all.firstOrNull { (it as? TextView)?.hint?.toString().equals(target, true) }
-            ?: all.firstOrNull { label(it)?.contains(target, true) == true }
-            ?: error("no view \"$target\" on screen")
+        val tests = listOf<(View) -> Boolean>({ idName(it) == target }, { label(it).equals(target, true) },
+            { (it as? TextView)?.hint?.toString().equals(target, true) }, { label(it)?.contains(target, true) == true })
+        for (test in tests) {
+            val found = all.filter(test)
+            if (found.isNotEmpty()) return found.firstOrNull { v -> generateSequence(v) { it.parent as? View }.any { it.isClickable } } ?: found[0]
+        }
+        error("no view \"$target\" on screen")
     }
 
     fun tap(target: String) = touch(find(target))
@@ -505,9 +511,17 @@ object DeviceMain {
     }
 }
 
+/** The phone has Google Play services installed: the library's availability check says so. */
+@org.robolectric.annotation.Implements(value = com.google.android.gms.common.GoogleApiAvailability::class, isInAndroidSdk = false)
+class PlayServicesOnThePhone {
+    @org.robolectric.annotation.Implementation
+    fun isGooglePlayServicesAvailable(context: android.content.Context): Int = 0
+}
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesOnThePhone::class],
+    instrumentedPackages = ["com.google.android.gms.common"])
 class Session {
     @Test
     fun run() {

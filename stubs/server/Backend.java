@@ -105,6 +105,7 @@ public final class Backend {
     /** Uploaded files (slips, selfies) by id, served back at files/{id}. */
     final Map<String, byte[]> files = new HashMap<>();
     private HttpServer server;
+    private org.eclipse.jetty.server.Server presence;
 
     public Backend(JsonObject state) {
         this.state = state;
@@ -138,14 +139,28 @@ public final class Backend {
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
+        try {
+            presence = PresenceApi.start(this);
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
     }
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
+    /** Where the socket.io presence endpoint listens (collections.socket.url). */
+    public String socketUrl() {
+        return "http://127.0.0.1:" + ((org.eclipse.jetty.server.ServerConnector) presence.getConnectors()[0]).getLocalPort() + "/";
+    }
+
     public void stop() {
         server.stop(0);
+        try {
+            presence.stop();
+        } catch (Exception ignored) {
+        }
     }
 
     /** Adds a route; {name} segments of the pattern become request params. */
@@ -324,7 +339,7 @@ public final class Backend {
     /** Runs the stand-in on its own: java server.Backend [port]. */
     public static void main(String[] args) throws Exception {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("backend stand-in at " + backend.baseUrl());
+        System.out.println("backend stand-in at " + backend.baseUrl() + ", socket at " + backend.socketUrl());
     }
 
     static Map<String, Object> map(Object... keyValues) {

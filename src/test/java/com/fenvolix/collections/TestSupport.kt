@@ -19,6 +19,7 @@ object TestSupport {
     fun startBackend(): Backend {
         val backend = Backend.start(0)
         System.setProperty("collections.base.url", backend.baseUrl())
+        System.setProperty("collections.socket.url", backend.socketUrl())
         PreferencesHelper.deletAll()
         return backend
     }

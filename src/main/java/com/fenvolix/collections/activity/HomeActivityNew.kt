@@ -1889,7 +1889,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
                     // Only the websocket transport is allowed, so no long-polling fallback is
                     // tried.
                     options.transports = arrayOf("websocket")
-                    socket = IO.socket(ApiClient.baseUrl, options)
+                    socket = IO.socket(ApiClient.socketUrl, options)
 
                     // Handlers are attached after connect() returns. A "connect" that fires before
                     // the chain below is registered will not run its handler.

@@ -19,12 +19,17 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ApiClient {
 
     /**
-     * Root of every API URL, for this client, APIClientNew, the socket and the full URLs built in
+     * Root of every API URL, for this client, APIClientNew and the full URLs built in
      * CommonApiRequest. The system property collections.base.url replaces the default host.
      */
     @JvmStatic
     val baseUrl: String
         get() = System.getProperty("collections.base.url", "https://collections-gateway.example/")
+
+    /** The socket.io server's root (HomeActivityNew.getSocket); collections.socket.url, else baseUrl. */
+    @JvmStatic
+    val socketUrl: String
+        get() = System.getProperty("collections.socket.url", baseUrl)
 
     private var retrofit: Retrofit? = null
 

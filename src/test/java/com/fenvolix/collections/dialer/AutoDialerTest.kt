@@ -13,8 +13,10 @@ import com.fenvolix.collections.R
 import com.fenvolix.collections.TestSupport
 import com.fenvolix.collections.activity.AllAutoDialerListActivity
 import com.fenvolix.collections.activity.CallingAddDispositionActivity
+import com.fenvolix.collections.activity.PostpayActivity
 import com.fenvolix.collections.activity.auto_dialer.AutoDialerActivity
 import com.fenvolix.collections.db.CollectionDb
+import com.fenvolix.collections.models.SnoozeModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -128,6 +130,28 @@ class AutoDialerTest {
         shadowOf(dialer).receiveResult(request.intent, Activity.RESULT_OK, null)
         TestSupport.idle()
         assertEquals("Arjun Pillai", dialer.shown)
+    }
+
+    @Test
+    fun thePostpayButtonActivatesAnOfferAndThenOpensItsLinkScreen() {
+        CasesOf(backend).set("URN1013", "is_purple_merchant", "1")
+        CasesOf(backend).set("URN1013", "postpay_eligible", "true")
+        val dialer = open()
+        val label = dialer.findViewById<TextView>(R.id.postpay_lable)
+        assertEquals(dialer.getString(R.string.activate_postpay), label.text.toString())
+
+        dialer.findViewById<View>(R.id.llSendPostpayLink).performClick()
+        TestSupport.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnActivatePostPay).performClick()
+        TestSupport.idle()
+        assertEquals(dialer.getString(R.string.send_postpay_link), label.text.toString())
+
+        dialer.findViewById<View>(R.id.llSendPostpayLink).performClick()
+        val postpay = shadowOf(dialer).nextStartedActivityForResult
+        assertEquals(PostpayActivity::class.java.name, postpay.intent.component!!.className)
+        val offer = postpay.intent.getBundleExtra("myBundle")!!.getParcelable<SnoozeModel.DataBean>("POSTPAY_DATA")!!
+        assertEquals("LNURN1013", offer.loan_reference_number)
+        assertTrue(offer.total_amount > 0)
     }
 
     @Test
