@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see Backend.java): the signed-in user's cases (my list with its
- * PTP and untouched filters, search, the auto dialer's list), the invoice-access check and the
- * payment, bank-details and Google Pay links, each link recorded against its case.
+ * PTP and untouched filters, search, the auto dialer's list), the invoice-access check, the
+ * payment, bank-details and Google Pay links, each link recorded against its case, and a case's
+ * active loans with their repayments and dues (the repayment schedule).
  */
 package server;
 
@@ -88,6 +89,34 @@ public final class CasesApi {
             data.addProperty("valid_gpay_user", true);
             data.add("payment", payment);
             return Backend.ok("Google Pay payment request sent to " + r.arg("mobile_number"), data);
+        });
+        b.route("GET", "api/v1/users/{user_reference_number}/retrieve-loan", r -> {
+            JsonObject c = caseOf(b, r.user, r.arg("user_reference_number"));
+            if (c == null) return Backend.error(404, "Case not found");
+            JsonObject detail = CustomerApi.customer(b, str(c, "user_reference_number")).getAsJsonObject("loan_detail");
+            JsonArray loans = new JsonArray();
+            for (JsonElement e : detail == null ? new JsonArray() : detail.getAsJsonArray("loans")) {
+                JsonObject l = e.getAsJsonObject();
+                if (!"ACTIVE".equals(str(l, "status"))) continue;
+                JsonObject loan = new JsonObject();
+                loan.addProperty("loan_reference_number", str(l, "loan_reference_number"));
+                loan.add("repayments", l.has("repayments") ? l.get("repayments") : new JsonArray());
+                JsonArray dues = new JsonArray();
+                for (JsonElement d : detail.getAsJsonArray("dues")) {
+                    if (!str(d.getAsJsonObject(), "loan_id").equals(str(l, "id"))) continue;
+                    JsonObject row = d.getAsJsonObject().deepCopy();
+                    row.addProperty("dues_reference_number", str(l, "loan_reference_number") + "-D" + row.get("dues_id").getAsInt());
+                    row.addProperty("month", str(row, "scheduled_payment_date"));
+                    dues.add(row);
+                }
+                loan.add("dues", dues);
+                loans.add(loan);
+            }
+            JsonObject data = new JsonObject();
+            for (String k : new String[]{"user_reference_number", "user_id", "mobile"}) data.add(k, c.get(k));
+            data.addProperty("name", (str(c, "first_name") + " " + str(c, "last_name")).trim());
+            data.add("loans", loans);
+            return Backend.ok(loans.size() == 0 ? "No active loans found" : "", data);
         });
     }
 

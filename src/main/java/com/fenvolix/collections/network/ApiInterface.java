@@ -123,6 +123,7 @@ public interface ApiInterface {
     String DOCUMENTS = "api/v1/users/{user_reference_number}/documents";
     String ADD_ADDRESS = "api/v1/users/addresses";
     String LOAN_DETAIL = "api/v1/users/{user_reference_number}/loan-detail";
+    String RETRIEVE_LOAN = "api/v1/users/{user_reference_number}/retrieve-loan";
     String ADDITIONAL_INFO = "api/v1/users/{user_reference_number}/additional-info";
     String PAYMENT_HISTORY = "api/v1/users/{user_reference_number}/payment-history";
     String QR_VPA = "api/v1/users/{user_reference_number}/qr-vpa";
@@ -277,6 +278,9 @@ public interface ApiInterface {
 
     @GET(LOAN_DETAIL)
     Call<com.fenvolix.collections.response.ViewLoanDetailResponse> getViewLoanDetail(@Path("user_reference_number") String userReferenceNumber);
+
+    @GET(RETRIEVE_LOAN)
+    Call<com.fenvolix.collections.response.RetrieveLoanResponse> retrieveLoan(@Path("user_reference_number") String userReferenceNumber);
 
     @GET(ADDITIONAL_INFO)
     Call<com.fenvolix.collections.response.AdditionalInfoResponse> getAdditionalInfo(@Path("user_reference_number") String userReferenceNumber);

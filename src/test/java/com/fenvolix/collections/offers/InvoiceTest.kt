@@ -13,6 +13,7 @@ import com.fenvolix.collections.R
 import com.fenvolix.collections.TestSupport
 import com.fenvolix.collections.activity.BankDepositActivityNew
 import com.fenvolix.collections.activity.OffersActivity
+import com.fenvolix.collections.activity.PaymentDetailsActivity
 import com.fenvolix.collections.activity.generateinvoice.GenerateInvoiceActivity
 import com.fenvolix.collections.cases.openCase
 import com.fenvolix.collections.cases.latestDialogText
@@ -134,5 +135,24 @@ class InvoiceTest {
         invoice.findViewById<EditText>(R.id.et_reenter_amount).setText("99999")
         invoice.findViewById<View>(R.id.submit).performClick()
         assertEquals(invoice.getString(R.string.val_greater_amt), latestDialogText())
+    }
+
+    @Test
+    fun agentSeesTheRepaymentScheduleOfAFetchedCustomer() {
+        val invoice = Robolectric.buildActivity(GenerateInvoiceActivity::class.java).setup().get()
+        invoice.findViewById<EditText>(R.id.loanid).setText("URN1001")
+        invoice.findViewById<View>(R.id.fetch).performClick()
+        TestSupport.idle()
+        val viewDetails = invoice.findViewById<View>(R.id.btnViewDetails)
+        assertTrue(viewDetails.isShown)
+        viewDetails.performClick()
+        TestSupport.idle()
+        val schedule = started(invoice, PaymentDetailsActivity::class.java)
+        assertEquals("Loan reference number LN50011", schedule.findViewById<TextView>(R.id.tv_loan_ref_num).text.toString())
+        val repayment = schedule.findViewById<RecyclerView>(R.id.recyclerView).rowViews().single()
+        assertEquals("Due Date : 2026-01-05", repayment.textOf(R.id.tvDueDateOrRefNum))
+        assertEquals("EMI ₹ 4500.0", repayment.textOf(R.id.tvEmiAmount))
+        val due = schedule.findViewById<RecyclerView>(R.id.rvDues).rowViews().single()
+        assertEquals("Ref No : LN50011-D1", due.textOf(R.id.tvDueDateOrRefNum))
     }
 }

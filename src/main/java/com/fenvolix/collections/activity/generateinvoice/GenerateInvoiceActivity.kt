@@ -7,6 +7,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.fenvolix.collections.R
 import com.fenvolix.collections.activity.ParentActionBarActivity
+import com.fenvolix.collections.activity.PaymentDetailsActivity
 import com.fenvolix.collections.activity.additionalinfo.ActivityAdditionalInfo
 import com.fenvolix.collections.base.NewBaseModel
 import com.fenvolix.collections.databinding.BottomSheetPasswordValidationBinding
@@ -18,11 +19,13 @@ import com.fenvolix.collections.preference.PreferencesHelper
 import com.fenvolix.collections.request.CreateInvoiceDataRequest
 import com.fenvolix.collections.request.CreateInvoiceRequest
 import com.fenvolix.collections.response.CreateInvoiceResponse
+import com.fenvolix.collections.response.RetrieveLoanResponse
 import com.fenvolix.collections.session.CacheUtil
 import com.fenvolix.collections.utils.CommonApiRequest
 import com.fenvolix.collections.utils.Constants
 import com.fenvolix.collections.utils.Util
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.gson.Gson
 import com.tordaza.TordaZa
 
 /**
@@ -41,7 +44,6 @@ class GenerateInvoiceActivity : ParentActionBarActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.generate_invoice_login)
         binding.llpaymentdata.visibility = View.GONE
         binding.forecloseTv.visibility = View.GONE
-        binding.btnViewDetails.visibility = View.GONE
         binding.rbmaxamount.visibility = View.GONE
         binding.radioUrn.isChecked = true
         binding.radioamount.setOnCheckedChangeListener { _, id ->
@@ -60,6 +62,7 @@ class GenerateInvoiceActivity : ParentActionBarActivity() {
             startActivity(Intent(this, ActivityAdditionalInfo::class.java)
                 .putExtra("USER_REFERENCE_NUMBER", customer?.userReferenceNumber))
         }
+        binding.btnViewDetails.setOnClickListener { viewDetails() }
         binding.submit.setOnClickListener { submit() }
         val shortRef = intent.getStringExtra(Constants.SHORT_REF_NO)
         val mobile = intent.getStringExtra(Constants.MOBILE_NUMBER)
@@ -115,6 +118,25 @@ class GenerateInvoiceActivity : ParentActionBarActivity() {
         binding.txtMaxAmount.text = getString(R.string.note_maximum_payable_amount) + " " + rs + data.amount
         binding.etmobilenumber.setText(data.mobileNumber)
         binding.radioamount.clearCheck()
+    }
+
+    /** Opens the repayment and due schedules of the fetched customer's loans. */
+    private fun viewDetails() {
+        ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
+        NetworkHelper.create(this).setMessage(getString(R.string.fetching_data)).requestApi(
+            ApiClient.getClient().retrieveLoan(customer?.userReferenceNumber), object : NetworkHelper.RequestDelegate<RetrieveLoanResponse> {
+                override fun onSuccessResponse(data: RetrieveLoanResponse?) {
+                    val loans = data?.data?.loans
+                    if (data?.success != true || loans.isNullOrEmpty()) return failed(data?.message)
+                    startActivity(Intent(this@GenerateInvoiceActivity, PaymentDetailsActivity::class.java)
+                        .putExtra("from", "generate_invoice").putParcelableArrayListExtra("loan_data", loans)
+                        .putExtra("data", Gson().toJson(loans)))
+                }
+
+                override fun onErrorResponse(error: RetrieveLoanResponse?) = failed(error?.message)
+                override fun onRequestFailed(obj: Any?) = failed((obj as? NewBaseModel)?.message)
+            }, true
+        )
     }
 
     private fun dueAndUpcoming(data: CreateInvoiceResponse.DataBean) =
