@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import com.bumptech.glide.Glide
 import com.fenvolix.collections.R
 import com.fenvolix.collections.activity.addnewaddress.AddNewAddressActivity
 import com.fenvolix.collections.activity.room_disposition.Disposition
@@ -110,7 +111,7 @@ class VisitInfoLocationActivity : ParentActionBarActivity(), ViewAddressPresente
                 if (TextUtils.isEmpty(photoPath)) {
                     Util.showErrorDialog(this@VisitInfoLocationActivity, getString(R.string.pic_not_taken), R.drawable.warning, false)
                 } else {
-                    binding.imgSelfie.setImageBitmap(bitmap)
+                    Glide.with(this@VisitInfoLocationActivity).load(photoPath).into(binding.imgSelfie)
                     binding.tvSelfie.text = getString(R.string.val_take_selfie_again)
                 }
             }
