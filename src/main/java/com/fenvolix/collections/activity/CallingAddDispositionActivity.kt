@@ -91,7 +91,7 @@ class CallingAddDispositionActivity : ParentActionBarActivity() {
     }
 
     private fun callingSource() =
-        if (PreferencesHelper.isKalyera()) Constants.CALLING_SOURCE_KALEYRA else Constants.CALLING_SOURCE_DEVICE
+        if (PreferencesHelper.isKalyera() || Constants.KALYERA_CAL.equals(Constants.KALEYRA, true)) Constants.CALLING_SOURCE_KALEYRA else Constants.CALLING_SOURCE_DEVICE
 
     /** Seconds between the start and end of the last app call, when the call listener saw both. */
     private fun callDuration(): String {
