@@ -1029,7 +1029,7 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
                 intent.putExtra("USER_REFERENCE_NUMBER", mNonWrapUpCase?.user_reference_number)
                 intent.putExtra("USER_NAME", mNonWrapUpCase?.customerName)
                 intent.putExtra("COLLECTION_REF_NUM", mNonWrapUpCase?.collection_reference_number)
-                intent.putExtra("from", from)
+                intent.putExtra("from", "auto_dialer")
                 startActivityForResult(intent, CASE_DETAILS)
             }
         } else if (requestCode == CASE_DETAILS) {
