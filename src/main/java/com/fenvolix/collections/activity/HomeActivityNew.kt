@@ -74,6 +74,7 @@ import com.fenvolix.collections.request.RegisterBigDataRequest
 import com.fenvolix.collections.response.AllMyListResponse
 import com.fenvolix.collections.response.CallerDashResponse
 import com.fenvolix.collections.response.StatisticsResponse
+import com.fenvolix.collections.services.BackgroundCallDataUploadIntentService
 import com.fenvolix.collections.session.CacheUtil
 import com.fenvolix.collections.session.CurrentUser
 import com.fenvolix.collections.utils.CommonApiRequest
@@ -167,6 +168,8 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
 
         if (!isJobServiceOn(mcontext))
             startNetworkService()
+        if (!isServiceRunning(BackgroundCallDataUploadIntentService::class.java))
+            startService(Intent(this, BackgroundCallDataUploadIntentService::class.java))
 
         if (!TextUtils.isEmpty(PreferencesHelper.getFcmToken())) sendFcmToken()
 
