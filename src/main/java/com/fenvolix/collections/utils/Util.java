@@ -222,10 +222,9 @@ public class Util {
                 // the token is still ahead of its expiry.
                 long diffHrs = diffInHours(currentDate, date);
 
-                // diffInHours returns only the hours part within a day, not the total. With 26
-                // hours left it returns 2, so this can be true when the expiry is more than a day
-                // away. The check turns on that remainder, and a negative one (already expired)
-                // also counts as due.
+                // diffInHours returns the whole hours left, e.g. 26 with 26 hours left, so this is
+                // true only within the last hour before expiry; a negative value (already
+                // expired) also counts as due.
                 if (diffHrs <= 1) {
                     Log.d("refereshtoken", "true");
                     return true;
@@ -280,9 +279,9 @@ public class Util {
 
         long diffSeconds = diff / 1000 % 60;
         long diffMinutes = diff / (60 * 1000) % 60;
-        // The "% 24" keeps only the hour field, e.g. 90,000,000 ms is 25 h and gives 1. The
-        // seconds, minutes and days values are computed but not returned.
-        long diffHours = diff / (60 * 60 * 1000) % 24;
+        // The whole hours, e.g. 90,000,000 ms is 25 h and gives 25. The seconds, minutes and days
+        // values are computed but not returned.
+        long diffHours = diff / (60 * 60 * 1000);
         long diffDays = diff / (24 * 60 * 60 * 1000);
 
         Log.d("diff is ", "" + diffHours);
