@@ -6,6 +6,7 @@ import android.text.TextUtils
 
 import com.fenvolix.collections.application.ApplicationLoader
 import com.fenvolix.collections.utils.Config
+import com.fenvolix.collections.utils.Constants
 
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -488,10 +489,13 @@ object PreferencesHelper {
 
     /**
      * Removes every key except the dialer, calling-mode, last-check and link-count settings, which
-     * survive a logout-style clear. This needs mSharedPreferences to be set already by an earlier
-     * read or write, or the !! throws.
+     * survive a logout-style clear, and resets the caller's dialer-mode flags in Constants. This
+     * needs mSharedPreferences to be set already by an earlier read or write, or the !! throws.
      */
     fun clearAllPreference(){
+        Constants.isAutodialer = false
+        Constants.isManual = false
+        Constants.isBoth = false
         val preferences: SharedPreferences? = mSharedPreferences
         val all = preferences!!.all
         for ((key) in all) {
