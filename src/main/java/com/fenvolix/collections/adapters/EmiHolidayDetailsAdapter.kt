@@ -114,6 +114,7 @@ class EmiHolidayDetailsAdapter
         )
         holder.newTenure.text =
             emiHolidayDetailResponse[position].data.emiHolidayLoan.instalmentNoMonths.toString()
+        holder.btnGenerateInvoice.text = context.getString(R.string.generate_emi_holiday_invoice)
         // Callers cannot generate an invoice, so the button is removed from layout rather than
         // disabled.
         if (Util.isCaller()) {

@@ -14,6 +14,7 @@ import com.fenvolix.collections.activity.generateinvoice.GenerateInvoiceActivity
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,15 +62,17 @@ class MyListTest {
     fun agentSearchesByNameAndByReference() {
         val list = openMyList()
         val search = list.fragment!!.requireView().findViewById<EditText>(R.id.search_by_mobile_et)
-        val til = list.fragment!!.requireView().findViewById<TextInputLayout>(R.id.tilSearch)
+        val icon = list.fragment!!.requireView().findViewById<TextInputLayout>(R.id.tilSearch)
+            .findViewById<View>(com.google.android.material.R.id.text_input_end_icon)
+        assertTrue(icon.isShown)
 
         search.setText("Deepa")
-        til.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        icon.performClick()
         TestSupport.idle()
         assertEquals(listOf("URN1006"), list.references())
 
         search.setText("SR1009")
-        til.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        icon.performClick()
         TestSupport.idle()
         assertEquals(listOf("URN1009"), list.references())
     }

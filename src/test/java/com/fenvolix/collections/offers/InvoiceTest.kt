@@ -2,6 +2,7 @@ package com.fenvolix.collections.offers
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -67,7 +68,11 @@ class InvoiceTest {
         assertEquals("LN1001A", row.textOf(R.id.tv_loan_ref_num))
         assertEquals("₹ 6000.0", row.textOf(R.id.tv_payable_amt))
 
-        row.findViewById<View>(R.id.btn_generate_settlement_invoice).performClick()
+        val generate = row.findViewById<View>(R.id.btn_generate_settlement_invoice)
+        generate.requestRectangleOnScreen(Rect(0, 0, generate.width, generate.height), true)
+        TestSupport.idle()
+        assertTrue(generate.getGlobalVisibleRect(Rect()))
+        generate.performClick()
         val confirm = ShadowDialog.getLatestDialog()
         confirm.findViewById<CheckBox>(R.id.cbx_confirm).isChecked = true
         confirm.findViewById<View>(R.id.btn_submit).performClick()
