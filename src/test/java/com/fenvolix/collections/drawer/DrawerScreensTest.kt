@@ -78,6 +78,7 @@ class DrawerScreensTest {
         Locale.setDefault(Locale.ENGLISH)
         val next = Robolectric.buildActivity(MyAccountActivity::class.java).setup().get()
         assertEquals("hi", next.resources.configuration.locales[0].language)
+        assertEquals("मेरा खाता", next.supportActionBar!!.title)
 
         Locale.setDefault(Locale.ENGLISH)
         RuntimeEnvironment.getApplication().onCreate()
