@@ -22,6 +22,7 @@ import com.fenvolix.collections.session.CacheUtil
 import com.fenvolix.collections.utils.CommonApiRequest
 import com.fenvolix.collections.utils.Constants
 import com.fenvolix.collections.utils.Util
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.tordaza.TordaZa
 
@@ -39,6 +40,7 @@ class GenerateInvoiceActivity : ParentActionBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.generate_invoice_login)
+        binding.root.findViewById<MaterialToolbar>(R.id.toolbar).title = getString(R.string.title_gen_inv)
         binding.llpaymentdata.visibility = View.GONE
         binding.forecloseTv.visibility = View.GONE
         binding.btnViewDetails.visibility = View.GONE
