@@ -2,7 +2,8 @@
  * Stand-in for the app's backend, which can't be had: a small HTTP server (the JDK's HttpServer)
  * on a loopback port, its state seeded from stubs/server/data.json. It answers the paths of
  * com.fenvolix.collections.network.ApiInterface from that state and from what the app sends.
- * The endpoints of each area are registered by the *Api classes beside this file.
+ * The endpoints of each area are registered by the *Api classes beside this file; the customers'
+ * seeded documents are the placeholder files in stubs/server/docs/, served at docs/{name}.
  */
 package server;
 
@@ -117,6 +118,8 @@ public final class Backend {
         DispositionsApi.register(this);
         DrawerApi.register(this);
         openRoute("GET", "files/{id}", r -> files.containsKey(r.arg("id")) ? files.get(r.arg("id")) : error(404, "No such file"));
+        openRoute("GET", "docs/{name}", r -> Files.readAllBytes(Paths.get(System.getProperty("backend.data", "stubs/server/data.json"))
+                .resolveSibling("docs").resolve(r.arg("name"))));
     }
 
     /** Reads the seed data: the file that -Dbackend.data names, else stubs/server/data.json. */
@@ -264,7 +267,8 @@ public final class Backend {
         }
         boolean raw = reply.body instanceof byte[];
         byte[] bytes = raw ? (byte[]) reply.body : GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", raw ? "image/jpeg" : "application/json; charset=utf-8");
+        exchange.getResponseHeaders().add("Content-Type", raw ? java.net.URLConnection.guessContentTypeFromName(exchange.getRequestURI().getPath())
+                : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -1,8 +1,9 @@
 /*
  * Part of the backend stand-in (see Backend.java): what the app shows about one customer -
  * contacts (stored, phone book, call logs, IMEI matches), addresses, loan details, comments,
- * documents, additional info, payment history and the VPA for the payment QR code. The data is
- * in data.json under "customers", keyed by user_reference_number; each record has its user_id.
+ * documents (served from the backend's own address), additional info, payment history and the VPA
+ * for the payment QR code. The data is in data.json under "customers", keyed by
+ * user_reference_number; each record has its user_id.
  */
 package server;
 
@@ -78,8 +79,11 @@ final class CustomerApi {
         }));
         b.route("GET", "api/v1/users/{user_reference_number}/loan-detail", r -> withCustomer(b, r.arg("user_reference_number"),
                 c -> Backend.ok("", c.has("loan_detail") ? c.get("loan_detail") : new JsonObject())));
-        b.route("GET", "api/v1/users/{user_reference_number}/documents", r -> withCustomer(b, r.arg("user_reference_number"),
-                c -> Backend.ok("", one("documents", list(c, "documents")))));
+        b.route("GET", "api/v1/users/{user_reference_number}/documents", r -> withCustomer(b, r.arg("user_reference_number"), c -> {
+            JsonArray documents = list(c, "documents").deepCopy();
+            for (JsonElement d : documents) d.getAsJsonObject().addProperty("document_url", b.baseUrl() + text(d.getAsJsonObject(), "document_url"));
+            return Backend.ok("", one("documents", documents));
+        }));
         b.route("GET", "api/v1/users/{user_reference_number}/additional-info", r -> withCustomer(b, r.arg("user_reference_number"),
                 c -> c.has("additional_info") ? Backend.ok("", one("documents", c.get("additional_info")))
                         : Backend.ok("No additional info", one("documents", JsonNull.INSTANCE))));

@@ -21,6 +21,8 @@ public final class DepositApi {
     }
 
     static final Pattern VPA = Pattern.compile("^[-a-zA-Z0-9._]{3,}@[a-zA-Z]{3,}$");
+    /** What the app itself says of a UPI id it can't take. */
+    static final String UNKNOWN_VPA = "Please enter valid UPI Id";
 
     static void register(Backend b) {
         b.route("GET", "api/v1/subusers/cash-payments", r -> {
@@ -125,9 +127,10 @@ public final class DepositApi {
         b.route("POST", "api/v1/vpa/verify", r -> {
             String vpa = String.valueOf(r.arg("vpa")).trim();
             if (!VPA.matcher(vpa).matches()) return Backend.error(400, "Invalid UPI id");
+            if (holder(b, vpa) == null) return Backend.error(400, UNKNOWN_VPA);
             JsonObject v = new JsonObject();
             v.addProperty("vpa", vpa);
-            v.addProperty("verified_name", r.user.getAsJsonObject("subuser").get("name").getAsString().toUpperCase());
+            v.addProperty("verified_name", holder(b, vpa));
             JsonObject data = new JsonObject();
             data.add("vpa", v);
             return Backend.ok("UPI id verified", data);
@@ -135,6 +138,7 @@ public final class DepositApi {
         b.route("POST", "api/v1/vpa", r -> {
             String vpa = String.valueOf(r.arg("vpa")).trim();
             if (!VPA.matcher(vpa).matches()) return Backend.error(400, "Invalid UPI id");
+            if (holder(b, vpa) == null) return Backend.error(400, UNKNOWN_VPA);
             JsonObject v = vpaOf(b, r.user, vpa);
             if (v == null) {
                 v = new JsonObject();
@@ -144,7 +148,7 @@ public final class DepositApi {
                 v.addProperty("vpa_reference_number", "VPA" + (1001 + b.array("vpas").size()));
                 v.addProperty("is_default", mine(b, "vpas", r.user).isEmpty());
                 v.addProperty("is_verified", true);
-                v.addProperty("verified_name", r.user.getAsJsonObject("subuser").get("name").getAsString().toUpperCase());
+                v.addProperty("verified_name", holder(b, vpa));
                 v.addProperty("verified_datetime", now());
                 b.array("vpas").add(v);
             }
@@ -154,8 +158,13 @@ public final class DepositApi {
         });
     }
 
-    /** The payer's answer to a UPI payment: PAID, REJECT or CANCELLED. */
+    /**
+     * The payer's answer to a UPI payment: PAID, REJECT or CANCELLED (a UPI app's SUCCESS and
+     * FAILURE count as PAID and REJECT; SUBMITTED leaves it PENDING).
+     */
     public static void settle(Backend b, String paymentReference, String status) {
+        status = status.toUpperCase().replace("SUCCESS", "PAID").replace("FAILURE", "REJECT");
+        if (status.equals("SUBMITTED")) return;
         synchronized (b.state) {
             JsonObject payment = upiPayment(b, paymentReference);
             if (payment == null || !"PENDING".equals(payment.get("payment_status").getAsString())) return;
@@ -237,6 +246,12 @@ public final class DepositApi {
             if (p.getAsJsonObject().get("subuser_payment_reference_number").getAsString().equals(ref)) return p.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The holder's name of a UPI id the payment network knows (data.json "upi_ids"), else null. */
+    static String holder(Backend b, String vpa) {
+        JsonElement name = b.state.getAsJsonObject("upi_ids").get(vpa.toLowerCase());
+        return name == null ? null : name.getAsString();
     }
 
     static JsonObject vpaOf(Backend b, JsonObject user, String vpa) {

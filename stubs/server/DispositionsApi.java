@@ -61,8 +61,8 @@ final class DispositionsApi {
                 h.add("comment_author", d.get("add_by_subuser"));
                 h.add("created_timestamp", d.get("created_at"));
                 JsonArray disposed = new JsonArray();
-                JsonObject a = d.getAsJsonObject("user_address");
-                if (a != null) {
+                if (d.has("user_address") && d.get("user_address").isJsonObject()) {
+                    JsonObject a = d.getAsJsonObject("user_address");
                     JsonObject o = new JsonObject();
                     for (String k : new String[]{"address_id", "line_1", "line_2", "room_number", "landmark", "city", "state", "pincode", "tag", "label"}) {
                         String key = k.equals("address_id") ? k : Character.toUpperCase(k.charAt(0)) + k.substring(1);
@@ -100,6 +100,7 @@ final class DispositionsApi {
         b.route("POST", "api/v1/call-logs", r -> {
             JsonObject log = r.json.getAsJsonObject().deepCopy();
             log.addProperty("subuser_id", subuserId(r.user));
+            log.addProperty("created_at", LocalDateTime.now().format(CasesApi.TIME));
             b.array("device_call_logs").add(log);
             return Backend.ok("Call log saved", null);
         });
@@ -117,6 +118,7 @@ final class DispositionsApi {
             call.add("subuser_reference_number", subuser.get("subuser_reference_number"));
             call.addProperty("user_mobile", Long.parseLong(r.arg("user_mobile")));
             call.addProperty("user_reference_number", r.arg("user_reference_number"));
+            call.addProperty("created_at", LocalDateTime.now().format(CasesApi.TIME));
             b.array("kaleyra_calls").add(call);
             return Backend.ok("Call initiated, you will receive a call shortly", call);
         });
@@ -145,6 +147,8 @@ final class DispositionsApi {
                 "payment_delay_reason", "calling_source", "calling_source_reference_number", "disposition_lat", "disposition_long",
                 "disposition_geotag", "distance", "user_address_id", "comment_author"};
         for (String k : keys) if (r.arg(k) != null) d.addProperty(k, r.arg(k));
+        for (String k : new String[]{"disposition_lat", "disposition_long", "disposition_geotag", "distance"}) if (!d.has(k)) d.addProperty(k, "");
+        d.add("user_address", null);
         d.addProperty("id", b.array("dispositions").size() + 1);
         d.addProperty("subuser_id", subuserId(r.user));
         d.add("add_by_subuser", r.user.getAsJsonObject("subuser").get("name"));

@@ -1,8 +1,8 @@
 /*
  * Part of the backend stand-in (see Backend.java): a case's loans and their settlement, EMI-holiday
  * and restructure offers, postpay (snooze) offer, calculation, activation and link, foreclosure
- * figures, link and payment, and cash invoices. Every cash collection lowers the case's outstanding,
- * adds a COLLECTED cash payment (the deposit list) and raises the user's statistics.
+ * figures, link and payment, and cash invoices. Every cash collection lowers the case's outstanding
+ * and adds a COLLECTED cash payment (the deposit list), from which the user's statistics are counted.
  */
 package server;
 
@@ -34,7 +34,8 @@ public final class OffersApi {
                 JsonObject c = CasesApi.caseOf(b, r.user, r.arg("user_reference_number"));
                 JsonObject l = c == null ? null : loanOf(c, r.arg("source_reference_number"));
                 if (l == null || !offers(l).contains(offer)) return Backend.error(400, "No such offer on this loan");
-                JsonObject payment = collect(b, r.user, c, Double.parseDouble(r.arg("amount")), r.arg("comment"));
+                double amount = Double.parseDouble(r.arg("amount"));
+                JsonObject payment = collect(b, r.user, c, amount, amount, r.arg("comment"));
                 l.addProperty("status", offer.toUpperCase().replace('-', '_'));
                 return payment == null ? Backend.error(400, "Amount is more than the outstanding")
                         : Backend.ok("Invoice generated", payment);
@@ -106,7 +107,7 @@ public final class OffersApi {
             JsonObject l = loanOf(c, r.arg("source_reference_number"));
             double due = loan(c, l).get("foreclosure_payment_amount").getAsDouble();
             if (Math.abs(Double.parseDouble(r.arg("amount")) - due) > 0.005) return Backend.error(400, "Amount must be " + due);
-            JsonObject payment = collect(b, r.user, c, due, "Foreclosure amount collected");
+            JsonObject payment = collect(b, r.user, c, due, l.get("total_outstanding_amount").getAsDouble(), "Foreclosure amount collected");
             if (payment == null) return Backend.error(400, "Amount is more than the outstanding");
             l.addProperty("status", "FORECLOSED");
             l.addProperty("total_outstanding_amount", 0);
@@ -141,7 +142,7 @@ public final class OffersApi {
             JsonObject c = CasesApi.caseOf(b, r.user, r.arg("user_reference_number"));
             if (c == null) return Backend.error(400, "Case not found");
             double amount = Double.parseDouble(r.arg("amount"));
-            JsonObject payment = collect(b, r.user, c, amount, "Cash collected");
+            JsonObject payment = collect(b, r.user, c, amount, amount, "Cash collected");
             if (payment == null) return Backend.error(400, "Amount is more than the outstanding");
             payment.addProperty("cash_collection_lat", r.arg("cash_collection_lat"));
             payment.addProperty("cash_collection_long", r.arg("cash_collection_long"));
@@ -150,11 +151,14 @@ public final class OffersApi {
         });
     }
 
-    /** A COLLECTED cash payment against the case, or null when it is more than the outstanding. */
-    static JsonObject collect(Backend b, JsonObject user, JsonObject c, double amount, String comment) {
+    /**
+     * A COLLECTED cash payment of amount against the case, which takes settled off its outstanding
+     * (a foreclosure pays interest and fees beyond the loan's outstanding); null when settled is more.
+     */
+    static JsonObject collect(Backend b, JsonObject user, JsonObject c, double amount, double settled, String comment) {
         double outstanding = c.get("total_outstanding").getAsDouble();
-        if (amount <= 0 || amount > outstanding + 0.005) return null;
-        c.addProperty("total_outstanding", outstanding - amount);
+        if (amount <= 0 || settled > outstanding + 0.005) return null;
+        c.addProperty("total_outstanding", outstanding - settled);
         c.addProperty("total_paid_amount", (c.has("total_paid_amount") ? c.get("total_paid_amount").getAsDouble() : 0) + amount);
         String now = LocalDateTime.now().format(CasesApi.TIME);
         JsonObject p = new JsonObject();
@@ -169,11 +173,6 @@ public final class OffersApi {
         p.addProperty("created_at", now);
         p.add("bank_deposit_reference_number", null);
         b.array("cash_payments").add(p);
-        if (!user.has("statistics") || !user.get("statistics").isJsonObject()) user.add("statistics", new JsonObject());
-        JsonObject s = user.getAsJsonObject("statistics");
-        for (String key : new String[]{"total_collected", "total_collected_today", "deposit_pending"}) {
-            s.addProperty(key, (s.has(key) ? s.get(key).getAsDouble() : 0) + amount);
-        }
         return p;
     }
 

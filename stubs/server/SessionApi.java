@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see Backend.java): the splash's on-load settings, log in, the
  * user's profile, statistics, caller performance, last activity, FCM token and the activity tracker.
+ * Working hours, statistics and caller performance are counted from the clock and the stored state.
  */
 package server;
 
@@ -8,6 +9,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.HashSet;
+import java.util.Set;
 
 final class SessionApi {
     private SessionApi() {
@@ -17,6 +21,10 @@ final class SessionApi {
         b.openRoute("GET", "api/v1/settings/on-load", r -> {
             JsonObject collections = b.state.getAsJsonObject("on_load").getAsJsonObject("collections").deepCopy();
             collections.addProperty("current_date", LocalDate.now().toString());
+            JsonObject window = b.state.getAsJsonObject("working_hours");
+            String time = LocalTime.now().toString().substring(0, 5);
+            collections.addProperty("working_hours", time.compareTo(window.get("from").getAsString()) >= 0
+                    && time.compareTo(window.get("to").getAsString()) < 0);
             JsonObject data = new JsonObject();
             data.add("collections", collections);
             return Backend.ok("", data);
@@ -44,13 +52,63 @@ final class SessionApi {
             return Backend.ok("Token saved", null);
         });
         b.route("GET", "api/v1/subusers/statistics", r -> {
+            String today = LocalDate.now().toString(), yesterday = LocalDate.now().minusDays(1).toString();
+            double total = 0, onToday = 0, onYesterday = 0, pending = 0, unverified = 0;
+            for (JsonObject p : DepositApi.mine(b, "cash_payments", r.user)) {
+                double amount = p.get("amount").getAsDouble();
+                total += amount;
+                if (CasesApi.str(p, "created_at").startsWith(today)) onToday += amount;
+                if (CasesApi.str(p, "created_at").startsWith(yesterday)) onYesterday += amount;
+                if ("COLLECTED".equals(CasesApi.str(p, "cash_status"))) pending += amount;
+            }
+            for (JsonObject d : DepositApi.mine(b, "deposits", r.user)) {
+                if (d.get("is_verified").isJsonNull()) unverified += d.get("amount").getAsDouble();
+            }
+            JsonObject s = new JsonObject();
+            s.addProperty("deposit_pending", pending);
+            s.addProperty("total_collected", total);
+            s.addProperty("total_collected_today", onToday);
+            s.addProperty("total_collected_yesterday", onYesterday);
+            s.addProperty("unverified_amount", String.valueOf(unverified));
             JsonObject o = Backend.ok("", null);
-            o.add("statistics", r.user.get("statistics"));
+            o.add("statistics", s);
             return o;
         });
         b.route("GET", "api/v1/subusers/caller-performance", r -> {
+            String today = LocalDate.now().toString();
+            int subuser = DepositApi.subuserId(r.user), calls = 0, dispositions = 0, paid = 0, ptp = 0;
+            Set<String> called = new HashSet<>(), deviceCalled = new HashSet<>(), touched = new HashSet<>();
+            for (String source : new String[]{"device_call_logs", "kaleyra_calls"}) {
+                for (JsonObject call : DepositApi.mine(b, source, r.user)) {
+                    if (!CasesApi.str(call, "created_at").startsWith(today)) continue;
+                    calls++;
+                    called.add(CasesApi.str(call, "user_reference_number"));
+                    if (source.startsWith("device")) deviceCalled.add(CasesApi.str(call, "user_reference_number"));
+                }
+            }
+            for (JsonObject d : DispositionsApi.dispositions(b)) {
+                if (d.get("subuser_id").getAsInt() != subuser || !CasesApi.str(d, "created_at").startsWith(today)) continue;
+                dispositions++;
+                touched.add(CasesApi.str(d, "user_reference_number"));
+                if ("CALLCENTER".equals(CasesApi.str(d, "sub_action_type"))) called.add(CasesApi.str(d, "user_reference_number"));
+                if ("PAID".equalsIgnoreCase(CasesApi.str(d, "disposition"))) paid++;
+                if ("PTP".equalsIgnoreCase(CasesApi.str(d, "disposition"))) ptp++;
+            }
+            called.remove("");
+            deviceCalled.remove("");
+            int untouched = 0;
+            for (JsonObject c : CasesApi.stored(b, r.user)) if (!touched.contains(CasesApi.str(c, "user_reference_number"))) untouched++;
+            JsonObject p = new JsonObject();
+            p.addProperty("cases_called_today", called.size());
+            p.addProperty("total_calls_done", calls);
+            p.addProperty("paid_today", paid);
+            p.addProperty("no_of_disposition", dispositions);
+            p.addProperty("untouch_today", untouched);
+            p.addProperty("ptp_today", ptp);
+            p.addProperty("updated_min_ago", 0);
+            p.addProperty("device_called_cases", deviceCalled.size());
             JsonArray performance = new JsonArray();
-            if (r.user.get("caller_performance").isJsonObject()) performance.add(r.user.get("caller_performance"));
+            performance.add(p);
             JsonObject data = new JsonObject();
             data.add("caller_performance", performance);
             return Backend.ok("", data);

@@ -118,7 +118,7 @@ class CaseInfoTest {
         rows[1].findViewById<View>(R.id.tvViewDoc).performClick()
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(WebviewActivity::class.java.name, web.component!!.className)
-        assertEquals("https://docs.example/URN1001/agreement.pdf", web.getStringExtra("url"))
+        assertEquals(backend.baseUrl() + "docs/URN1001-agreement.pdf", web.getStringExtra("url"))
     }
 
     @Test

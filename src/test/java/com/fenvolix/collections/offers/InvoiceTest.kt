@@ -108,8 +108,8 @@ class InvoiceTest {
         assertTrue(invoice.isFinishing)
 
         val statistics = ApiClient.getClient().statisticsData.execute().body()!!.statistics!!
-        assertEquals(6700.0, statistics.totalCollectedToday!!, 0.001)
-        assertEquals(5000.0, statistics.depositPending!!, 0.001)
+        assertEquals(3500.0, statistics.totalCollectedToday!!, 0.001)
+        assertEquals(9500.0, statistics.depositPending!!, 0.001)
         val deposits = Robolectric.buildActivity(BankDepositActivityNew::class.java).setup().get()
         TestSupport.idle()
         assertTrue(deposits.findViewById<RecyclerView>(R.id.recyclerview).rowViews().any { it.textOf(R.id.name) == "Rahul Mehta" })

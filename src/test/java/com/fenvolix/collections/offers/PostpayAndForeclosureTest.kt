@@ -114,7 +114,7 @@ class PostpayAndForeclosureTest {
         TestSupport.idle()
 
         assertEquals("FORECLOSED", OffersApi.loanOf(stored("URN1002"), "LN1002B").get("status").asString)
-        assertEquals(11500.0 - 3070.0, stored("URN1002").get("total_outstanding").asDouble, 0.001)
+        assertEquals(11500.0 - 3000.0, stored("URN1002").get("total_outstanding").asDouble, 0.001)
         assertEquals(3070.0, backend.array("cash_payments").last().asJsonObject.get("amount").asDouble, 0.001)
         assertTrue(last.isFinishing)
     }

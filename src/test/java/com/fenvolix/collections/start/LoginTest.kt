@@ -74,8 +74,8 @@ class LoginTest {
     fun fieldAgentAndCallerReachTheirHomeWithTheirFigures() {
         val fos = home(logIn("fos@example.com", "fos123"))
         assertEquals(22, CacheUtil.getCurrentUser()!!.data.subuser.role)
-        assertTrue(text(fos, R.id.tv_total_amount_collected).contains("48250.5"))
-        assertTrue(text(fos, R.id.tv_today_collection).contains("3200"))
+        assertTrue(text(fos, R.id.tv_total_amount_collected).endsWith(" 6000"))
+        assertTrue(text(fos, R.id.view_pending_deposit).endsWith(" 6000"))
         assertTrue(fos.findViewById<View>(R.id.main_scrollview).isShown)
         val ptp = ShadowDialog.getLatestDialog() as PtpListDialog
         assertEquals("3", ptp.findViewById<TextView>(R.id.tv_ptp_no).text.toString())
@@ -83,8 +83,8 @@ class LoginTest {
 
         PreferencesHelper.clearAllPreference()
         val caller = home(logIn("caller@example.com", "call123"))
-        assertEquals("14", text(caller, R.id.tv_case_called))
-        assertEquals("37", text(caller, R.id.tv_call_count))
+        assertEquals("0", text(caller, R.id.tv_case_called))
+        assertEquals("3", text(caller, R.id.tv_untouch_count))
         assertTrue(caller.findViewById<View>(R.id.ll_caller_dashboard).isShown)
     }
 

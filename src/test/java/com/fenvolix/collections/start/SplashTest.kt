@@ -87,12 +87,12 @@ class SplashTest {
 
     @Test
     fun outsideWorkingHoursTheWorkingHoursScreenAndOfflineTryAgain() {
-        settings().addProperty("working_hours", false)
+        backend.state.getAsJsonObject("working_hours").addProperty("to", "00:00")
         val closed = splash()
         assertNull(next(closed))
         assertTrue(closed.findViewById<TextView>(R.id.include).text.contains(closed.getString(R.string.working_hours_title)))
 
-        settings().addProperty("working_hours", true)
+        backend.state.getAsJsonObject("working_hours").addProperty("to", "24:00")
         Phone.mobileData(false)
         val offline = splash()
         assertNull(next(offline))
