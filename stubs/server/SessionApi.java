@@ -91,7 +91,7 @@ final class SessionApi {
                 dispositions++;
                 touched.add(CasesApi.str(d, "user_reference_number"));
                 if ("CALLCENTER".equals(CasesApi.str(d, "sub_action_type"))) called.add(CasesApi.str(d, "user_reference_number"));
-                if ("PAID".equalsIgnoreCase(CasesApi.str(d, "disposition"))) paid++;
+                if (CasesApi.str(d, "disposition").toUpperCase().endsWith("PAID")) paid++; // PAID, ST_PAID
                 if ("PTP".equalsIgnoreCase(CasesApi.str(d, "disposition"))) ptp++;
             }
             called.remove("");
