@@ -107,7 +107,8 @@ public final class OffersApi {
             JsonObject l = loanOf(c, r.arg("source_reference_number"));
             double due = loan(c, l).get("foreclosure_payment_amount").getAsDouble();
             if (Math.abs(Double.parseDouble(r.arg("amount")) - due) > 0.005) return Backend.error(400, "Amount must be " + due);
-            JsonObject payment = collect(b, r.user, c, due, l.get("total_outstanding_amount").getAsDouble(), "Foreclosure amount collected");
+            double settled = Math.min(l.get("total_outstanding_amount").getAsDouble(), c.get("total_outstanding").getAsDouble());
+            JsonObject payment = collect(b, r.user, c, due, settled, "Foreclosure amount collected");
             if (payment == null) return Backend.error(400, "Amount is more than the outstanding");
             l.addProperty("status", "FORECLOSED");
             l.addProperty("total_outstanding_amount", 0);
