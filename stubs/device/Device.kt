@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
@@ -13,11 +15,13 @@ import android.graphics.Rect
 import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.telephony.TelephonyManager
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -52,11 +56,13 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import retrofit2.Retrofit
 import server.Backend
+import server.DepositApi
 import java.io.BufferedReader
 import java.io.File
 import java.io.PrintStream
@@ -85,16 +91,30 @@ class Device(private val backend: Backend, private val out: PrintStream = System
     private var port = 0
     /** Any activity's shadow reads the app's started activities; the last one seen serves. */
     private var last: Activity? = null
+    /** The jobs already started. */
+    private val started = HashSet<Pair<Int, Class<*>>>()
 
     /** Location on and every permission the manifest asks for granted, as on a set-up phone. */
     fun boot() {
         port = backend.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
-        runCatching { WorkManager.getInstance(app) }.onFailure { WorkManager.initialize(app, androidx.work.Configuration.Builder().build()) }
+        startWorkManager()
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         info.requestedPermissions?.let { shadowOf(app).grantPermissions(*it) }
+        // the UPI apps PaymentModeUPIAppsFragment looks for
+        listOf("com.google.android.apps.nbu.paisa.user", "com.phonepe.app", "net.one97.paytm").forEach { name ->
+            shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+                packageName = name
+                applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = name }
+            })
+        }
         val lm = app.getSystemService(LocationManager::class.java)
         listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { shadowOf(lm).setProviderEnabled(it, true) }
-        connectivity(true)
+        online(true, SPEED)
+        launch()
+    }
+
+    /** The app's icon on the launcher. */
+    private fun launch() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity in the manifest")
         open(launch, -1, null)
         settle()
@@ -122,7 +142,8 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         val words = arg.split(Regex("\\s+")).filter { it.isNotEmpty() }
         when (name) {
             "print" -> print()
-            "tap" -> tap(arg.unquote())
+            "tap" -> Regex("(.+?)\\s+(\\d+)").matchEntire(arg)?.takeUnless { arg.startsWith('"') && arg.endsWith('"') }
+                ?.let { tap(it.groupValues[1].unquote(), it.groupValues[2].toInt()) } ?: tap(arg.unquote())
             "row" -> row(if (words.size > 1) words[0] else null, words.last().toInt())
             "type" -> type(words[0].unquote(), arg.substringAfter(words[0]).trim().unquote())
             "menu" -> menu(arg.unquote())
@@ -131,12 +152,15 @@ class Device(private val backend: Backend, private val out: PrintStream = System
             "idle" -> settle()
             "wait" -> repeat(((arg.ifEmpty { "1" }.toDouble()) * 10).toInt()) { looper.idleFor(Duration.ofMillis(100)); settle(2000, 1) }
             "png" -> png(File(arg.ifEmpty { "screen.png" }))
-            "gps" -> gps(words[0].toDouble(), words[1].toDouble())
+            "gps" -> gps(words[0].toDouble(), words[1].toDouble(), words.getOrNull(2) == "mock")
             "network" -> network(words[0] == "on")
             "push" -> push(words)
             "camera" -> CameraStandIn.shoot(views(top()).filterIsInstance<CameraView>().firstOrNull() ?: error("no camera on screen"))
             "call" -> call(words)
             "upi" -> upi(words.getOrNull(0) ?: "", words.getOrNull(1) ?: "SUCCESS")
+            "collect" -> collect(words[0])
+            "deny" -> shadowOf(app).denyPermissions(if ('.' in arg) arg else "android.permission.$arg")
+            "restart" -> { stack.toList().reversed().forEach { close(it, false) }; launch() }
             "echo" -> out.println(arg)
             else -> out.println("! unknown command $name")
         }
@@ -211,6 +235,8 @@ class Device(private val backend: Backend, private val out: PrintStream = System
             val request = shadowOf(a).lastRequestedPermission
             if (request != null && request !== permissionRequest) {
                 permissionRequest = request
+                // the user allows what the app asks for, also what `deny` refused before
+                shadowOf(app).grantPermissions(*request.requestedPermissions)
                 a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
                     IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
             }
@@ -224,11 +250,27 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         while (quiet < calm && System.currentTimeMillis() < end) {
             looper.idle()
             follow()
+            jobs()
             quiet = if (looper.isIdle && !networkBusy() && !workBusy()) quiet + 1 else 0
             Thread.sleep(25)
         }
         news()
     }
+
+    /** Starts the app's own JobService jobs as the system's job scheduler would (WorkManager's run in-process). */
+    private fun jobs() {
+        for (scheduler in distinct(JobScheduler::class.java)) for (job in scheduler.allPendingJobs) {
+            val cls = Class.forName(job.service.className)
+            if (!job.service.className.startsWith("com.fenvolix.") || !started.add(job.id to cls)) continue
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.setupService(cls as Class<android.app.job.JobService>)
+            service.onStartJob(org.robolectric.shadow.api.Shadow.newInstanceOf(JobParameters::class.java))
+        }
+    }
+
+    /** A system service as the application and each open screen see it (each context has its own in Robolectric). */
+    private fun <T> distinct(type: Class<T>): List<T> =
+        (listOf(app) + stack.mapNotNull { it.activity }).map { it.getSystemService(type) }.fold(ArrayList()) { l, x -> if (l.none { it === x }) l.add(x); l }
 
     private fun networkBusy() = listOf("com.fenvolix.collections.network.ApiClient", "com.fenvolix.collections.network.APIClientNew").any { name ->
         val retrofit = runCatching { Class.forName(name).getDeclaredField("retrofit").apply { isAccessible = true }.get(null) as Retrofit? }.getOrNull()
@@ -259,7 +301,16 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         it.isShowing && generateSequence(it.context) { c -> (c as? android.content.ContextWrapper)?.baseContext }.any { c -> c === screen.activity }
     }
 
-    private fun root(screen: Screen): View? = dialog(screen)?.window?.decorView ?: screen.activity?.window?.decorView
+    /** A showing pop-up window (a spinner's list, a drop-down) of the screen: the last one the window manager holds. */
+    private fun popup(screen: Screen): View? {
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").lastOrNull {
+            it.javaClass.name.startsWith("android.widget.PopupWindow") && it.isAttachedToWindow &&
+                generateSequence(it.context) { c -> (c as? android.content.ContextWrapper)?.baseContext }.any { c -> c === screen.activity }
+        }
+    }
+
+    private fun root(screen: Screen): View? = popup(screen) ?: dialog(screen)?.window?.decorView ?: screen.activity?.window?.decorView
 
     private fun views(screen: Screen): List<View> = root(screen)?.let { visible(it) } ?: emptyList()
 
@@ -279,7 +330,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         val screen = stack.lastOrNull() ?: return out.println("== (the app is closed)")
         out.println("== ${screen.name}" + if (stack.size > 1) "   (back: ${stack.dropLast(1).joinToString(" < ") { it.name }})" else "")
         val dialog = dialog(screen)
-        if (dialog != null) out.println("-- ${dialog.javaClass.simpleName}")
+        if (popup(screen) != null) out.println("-- PopupWindow") else if (dialog != null) out.println("-- ${dialog.javaClass.simpleName}")
         root(screen)?.let { printTree(it, 1) }
     }
 
@@ -322,19 +373,23 @@ class Device(private val backend: Backend, private val out: PrintStream = System
 
     private fun checkable(view: View) = view is CompoundButton || view is CheckedTextView || (view is MaterialButton && view.isCheckable)
 
-    /** By id name, else text, hint or part of a text; of several, one that reacts to a tap. */
-    private fun find(target: String): View {
-        val all = views(top())
+    /**
+     * By id name, else text, hint or part of a text; views on screen (not on a pager's other pages)
+     * first; the nth of them, else one that reacts to a tap.
+     */
+    private fun find(target: String, nth: Int = 0): View {
+        val all = views(top()).sortedBy { !it.getGlobalVisibleRect(Rect()) }
         val tests = listOf<(View) -> Boolean>({ idName(it) == target }, { label(it).equals(target, true) },
             { (it as? TextView)?.hint?.toString().equals(target, true) }, { label(it)?.contains(target, true) == true })
         for (test in tests) {
             val found = all.filter(test)
+            if (nth > 0 && found.isNotEmpty()) return found.getOrNull(nth - 1) ?: error("only ${found.size} views \"$target\" on screen")
             if (found.isNotEmpty()) return found.firstOrNull { v -> generateSequence(v) { it.parent as? View }.any { it.isClickable } } ?: found[0]
         }
         error("no view \"$target\" on screen")
     }
 
-    fun tap(target: String) = touch(find(target))
+    fun tap(target: String, nth: Int = 0) = touch(find(target, nth))
 
     /** A finger on the view's centre, after scrolling it into view; views not laid out get a click. */
     private fun touch(view: View) {
@@ -382,7 +437,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
             for (i in 0 until menu.size()) {
                 val m = menu.getItem(i)
                 if (m.title?.toString().equals(item, true) || idName(m.itemId) == item) {
-                    if (!menu.performIdentifierAction(m.itemId, 0)) activity.onOptionsItemSelected(m)
+                    menu.performIdentifierAction(m.itemId, 0)
                     return
                 }
             }
@@ -398,13 +453,18 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         val drawer = views(top()).filterIsInstance<DrawerLayout>().firstOrNull() ?: error("no drawer on screen")
         drawer.openDrawer(GravityCompat.START, false)
         looper.idle()
-        if (item.isNotEmpty()) tap(item)
+        if (item.isEmpty()) return
+        tap(item)
+        looper.idle()
+        drawer.closeDrawer(GravityCompat.START, false)
     }
 
     fun back() {
         val screen = top()
         val dialog = dialog(screen)
+        val popup = popup(screen)
         when {
+            popup != null -> listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { popup.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
             dialog != null -> dialog.onBackPressed()
             screen.activity == null -> close(screen)
             else -> screen.activity!!.onBackPressed()
@@ -432,15 +492,16 @@ class Device(private val backend: Backend, private val out: PrintStream = System
 
     // ---- device events
 
-    fun gps(latitude: Double, longitude: Double) {
-        val lm = app.getSystemService(LocationManager::class.java)
-        listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
+    /** A fix for the application and every open screen (each has its own location manager); mock: from a mock provider. */
+    fun gps(latitude: Double, longitude: Double, mock: Boolean = false) {
+        for (lm in distinct(LocationManager::class.java)) listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).forEach { provider ->
             shadowOf(lm).simulateLocation(Location(provider).apply {
                 this.latitude = latitude
                 this.longitude = longitude
                 accuracy = 10f
                 time = System.currentTimeMillis()
                 elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                isMock = mock
             })
         }
     }
@@ -448,26 +509,10 @@ class Device(private val backend: Backend, private val out: PrintStream = System
     /** Off also takes the backend off the air, so that calls fail as they would on the phone. */
     fun network(on: Boolean) {
         if (on) backend.listen(port) else backend.stop()
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val lost = cm.activeNetwork
-        connectivity(on)
-        shadowOf(cm).networkCallbacks.forEach { if (on) cm.activeNetwork?.let(it::onAvailable) else lost?.let(it::onLost) }
+        if (on) System.setProperty("collections.socket.url", backend.socketUrl())
+        online(on, SPEED)
         @Suppress("DEPRECATION")
         app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION).putExtra(ConnectivityManager.EXTRA_NO_CONNECTIVITY, !on))
-    }
-
-    /** Mobile data on or off, wifi off; the networks carry their type names, which the app reads. */
-    private fun connectivity(on: Boolean) {
-        val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
-        fun info(type: Int, name: String, up: Boolean) = ShadowNetworkInfo.newInstance(
-            if (up) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED, type, 0, up,
-            if (up) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED
-        ).also { ReflectionHelpers.setField(it, "mTypeName", name) }
-        val mobile = info(ConnectivityManager.TYPE_MOBILE, "MOBILE", on)
-        cm.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile)
-        cm.setNetworkInfo(ConnectivityManager.TYPE_WIFI, info(ConnectivityManager.TYPE_WIFI, "WIFI", false))
-        cm.setActiveNetworkInfo(if (on) mobile else null)
-        cm.setDefaultNetworkActive(on)
     }
 
     /** push key=value ...: a data message (gcm.n.e=1 gcm.n.title=.. gcm.n.body=.. makes it a notification). */
@@ -484,13 +529,15 @@ class Device(private val backend: Backend, private val out: PrintStream = System
             "offhook" -> TelephonyManager.CALL_STATE_OFFHOOK
             else -> TelephonyManager.CALL_STATE_IDLE
         }
-        shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(state, words.getOrNull(1) ?: "")
+        distinct(TelephonyManager::class.java).forEach { shadowOf(it).setCallState(state, words.getOrNull(1) ?: "") }
     }
 
-    /** The UPI app the app opened answers: txnId (blank for none) and Status. */
+    /** The UPI app the app opened answers: txnId (blank for none) and Status; the payment network tells the backend first. */
     fun upi(txnId: String, status: String) {
         val screen = top()
         if (screen.activity != null) error("no UPI app open")
+        val settled = mapOf("SUCCESS" to "PAID", "FAILURE" to "REJECT")[status.uppercase()]
+        screen.intent.data?.getQueryParameter("tr")?.let { tr -> settled?.let { DepositApi.settle(backend, tr, it) } }
         stack.remove(screen)
         val data = Intent().putExtra("Status", status).putExtra("responseCode", if (status == "SUCCESS") "00" else "ZD")
             .putExtra("response", "txnId=$txnId&responseCode=00&Status=$status")
@@ -498,7 +545,54 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         screen.caller?.activity?.let { answer(it, screen, Activity.RESULT_OK, data) }
     }
 
+    /** The payer answers the newest pending UPI collect request: PAID or REJECT. */
+    fun collect(status: String) {
+        val payment = backend.array("upi_payments").map { it.asJsonObject }.lastOrNull {
+            it["payment_receipt_mode"].asString == "UPI_COLLECT" && it["payment_status"].asString == "PENDING"
+        } ?: error("no pending collect request")
+        DepositApi.settle(backend, payment["subuser_payment_reference_number"].asString, status.uppercase())
+    }
+
     private fun String.unquote() = trim().removeSurrounding("\"")
+
+    companion object {
+        /** The mobile data's bandwidth in kbps, a 4G network's. */
+        private const val SPEED = 20000
+
+        /**
+         * Mobile data on or off, wifi off, as the app (network infos with the type names it reads) and
+         * WorkManager (the active network's capabilities, its default-network callbacks) see it; kbps is
+         * the bandwidth the app's speed check reads (0 reads as a slow network).
+         */
+        fun online(on: Boolean, kbps: Int = 0) {
+            val app = RuntimeEnvironment.getApplication()
+            val cm = app.getSystemService(ConnectivityManager::class.java)
+            for ((type, name) in listOf(ConnectivityManager.TYPE_WIFI to "WIFI", ConnectivityManager.TYPE_MOBILE to "MOBILE")) {
+                val up = on && name == "MOBILE"
+                val info = ShadowNetworkInfo.newInstance(if (up) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, true, if (up) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED)
+                ReflectionHelpers.setField(info, "mTypeName", name)
+                shadowOf(cm).setNetworkInfo(type, info)
+                if (name == "MOBILE") shadowOf(cm).setActiveNetworkInfo(info)
+            }
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            if (on) listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
+            if (on) shadowOf(capabilities).setLinkDownstreamBandwidthKbps(kbps)
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+            for (callback in shadowOf(cm).networkCallbacks) callback.onCapabilitiesChanged(cm.activeNetwork!!, capabilities)
+        }
+
+        /**
+         * WorkManager as the manifest's androidx.startup initializer sets it up on a phone, fresh for this
+         * application; Robolectric leaves the process name unset, so it is named for work to run in this process.
+         */
+        fun startWorkManager() {
+            val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
+            for (field in listOf("sDelegatedInstance", "sDefaultInstance")) ReflectionHelpers.setStaticField(impl, field, null)
+            val app = RuntimeEnvironment.getApplication()
+            WorkManager.initialize(app, androidx.work.Configuration.Builder().setDefaultProcessName(app.packageName).build())
+        }
+    }
 }
 
 /** The start: `mvn -q test-compile exec:exec@device < commands.txt` runs main, which runs [Session]. */
@@ -518,15 +612,24 @@ class PlayServicesOnThePhone {
     fun isGooglePlayServicesAvailable(context: android.content.Context): Int = 0
 }
 
+/** Play services answer FirebaseMessaging's token request with a registration token. */
+@org.robolectric.annotation.Implements(className = "com.google.firebase.iid.GmsRpc", isInAndroidSdk = false)
+class TokenFromPlayServices {
+    @org.robolectric.annotation.Implementation
+    fun getToken(id: String, senderId: String, scope: String): com.google.android.gms.tasks.Task<String> =
+        com.google.android.gms.tasks.Tasks.forResult("fcm-" + java.util.UUID.randomUUID().toString().replace("-", ""))
+}
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesOnThePhone::class],
-    instrumentedPackages = ["com.google.android.gms.common"])
+@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesOnThePhone::class, TokenFromPlayServices::class],
+    instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.iid"])
 class Session {
     @Test
     fun run() {
         val backend = Backend.start(0)
         System.setProperty("collections.base.url", backend.baseUrl())
+        System.setProperty("collections.socket.url", backend.socketUrl())
         try {
             Device(backend).apply { boot(); println("== started ${top().name}; commands from standard input") }.run(System.`in`.bufferedReader())
         } finally {

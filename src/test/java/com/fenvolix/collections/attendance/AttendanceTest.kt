@@ -9,7 +9,6 @@ import com.fenvolix.collections.R
 import com.fenvolix.collections.TestSupport
 import com.fenvolix.collections.activity.ManageAttendanceActivity
 import com.fenvolix.collections.activity.MarkAttendance
-import com.fenvolix.collections.deposit.online
 import com.fenvolix.collections.deposit.rows
 import com.fenvolix.collections.fragment.PastAttendanceFragment
 import com.fenvolix.collections.views.ViewImageDialog
@@ -31,6 +30,7 @@ import server.AttendanceApi
 import server.Backend
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class AttendanceTest {
@@ -40,7 +40,7 @@ class AttendanceTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        online()
+        Device.online(true)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }
 

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
 import server.CasesApi
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class CaseLinksTest {
@@ -30,7 +31,7 @@ class CaseLinksTest {
     fun setUp() {
         backend = TestSupport.startBackend()
         TestSupport.signIn(backend, "fos@example.com")
-        online()
+        Device.online(true)
     }
 
     @After

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class MyListTest {
@@ -31,7 +32,7 @@ class MyListTest {
     fun setUp() {
         backend = TestSupport.startBackend()
         TestSupport.signIn(backend, "fos@example.com")
-        online()
+        Device.online(true)
     }
 
     @After

@@ -2,8 +2,6 @@ package com.fenvolix.collections.cases
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -14,23 +12,9 @@ import com.fenvolix.collections.TestSupport
 import com.fenvolix.collections.activity.MyListAndPtpListActivity
 import com.fenvolix.collections.activity.MyListDetailActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
-
-/** A connected mobile network, with the type name the app's connectivity check reads. */
-fun online() {
-    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-    for ((type, name) in listOf(ConnectivityManager.TYPE_MOBILE to "MOBILE", ConnectivityManager.TYPE_WIFI to "WIFI")) {
-        val info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED)
-        ReflectionHelpers.setField(info, "mTypeName", name)
-        shadowOf(cm).setNetworkInfo(type, info)
-        shadowOf(cm).setActiveNetworkInfo(info)
-    }
-}
 
 /** Lays the list out so its rows exist, and returns them. */
 fun RecyclerView.rowViews(): List<View> {

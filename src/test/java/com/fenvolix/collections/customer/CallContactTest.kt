@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class CallContactTest {
@@ -31,7 +32,7 @@ class CallContactTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        online()
+        Device.online(true)
         TestSupport.signIn(backend, "caller@example.com")
     }
 

@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class CaseInfoTest {
@@ -48,7 +49,7 @@ class CaseInfoTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        online()
+        Device.online(true)
         TestSupport.signIn(backend, "fos@example.com")
     }
 

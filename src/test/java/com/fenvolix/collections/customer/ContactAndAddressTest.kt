@@ -23,9 +23,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class ContactAndAddressTest {
@@ -34,7 +36,7 @@ class ContactAndAddressTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        online()
+        Device.online(true)
         TestSupport.signIn(backend, "fos@example.com")
     }
 
@@ -45,12 +47,12 @@ class ContactAndAddressTest {
 
     private fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    /** Picks a relation the way the drop-down does: selects the item, then tells the listener. */
+    /** Picks a relation as a user does: taps the field, then the item in the pop-up list. */
     private fun Activity.pick(id: Int, position: Int) {
-        val spinner = findViewById<MaterialSpinner>(id)
-        MaterialSpinner::class.java.getDeclaredMethod("setSelection", Int::class.java)
-            .apply { isAccessible = true }.invoke(spinner, position)
-        spinner.onItemSelectedListener.onItemSelected(spinner, null, position, position.toLong())
+        findViewById<MaterialSpinner>(id).editText!!.performClick()
+        TestSupport.idle(100)
+        val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        list.performItemClick(list.getChildAt(position), position, list.adapter.getItemId(position))
     }
 
     private fun stored(list: String) = backend.state.getAsJsonObject("customers").getAsJsonObject("URN1001").getAsJsonArray(list)

@@ -45,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.Backend
 import server.DepositApi
 import java.time.Duration
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class DepositTest {
@@ -54,7 +55,7 @@ class DepositTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        online()
+        Device.online(true)
         TestSupport.signIn(backend, "fos@example.com")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
     }

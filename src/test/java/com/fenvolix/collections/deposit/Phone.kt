@@ -1,26 +1,7 @@
 package com.fenvolix.collections.deposit
 
-import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.util.ReflectionHelpers
-
-/** The phone on a connected mobile network, with the type names the app's connectivity check reads. */
-internal fun online() {
-    val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-    for ((type, name, on) in listOf(Triple(ConnectivityManager.TYPE_MOBILE, "MOBILE", true), Triple(ConnectivityManager.TYPE_WIFI, "WIFI", false))) {
-        val info = ShadowNetworkInfo.newInstance(
-            if (on) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED, type, 0, true,
-            if (on) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED)
-        ReflectionHelpers.setField(info, "mTypeName", name)
-        shadowOf(cm).setNetworkInfo(type, info)
-        if (on) shadowOf(cm).setActiveNetworkInfo(info)
-    }
-}
 
 /** Lays the list out so its rows exist, and returns them. */
 internal fun rows(list: RecyclerView): List<View> {

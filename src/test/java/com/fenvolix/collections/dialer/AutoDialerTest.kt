@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class AutoDialerTest {
@@ -41,8 +42,8 @@ class AutoDialerTest {
         TestSupport.signIn(backend, "caller@example.com")
         CollectionDb.getDatabase(RuntimeEnvironment.getApplication()).clearAllTables()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
-        Phone.online(true)
-        Phone.startWorkManager()
+        Device.online(true)
+        Device.startWorkManager()
     }
 
     @After
@@ -157,7 +158,7 @@ class AutoDialerTest {
     @Test
     fun aPaymentLinkSentOfflineReachesTheServerWhenTheNetworkReturns() {
         val dialer = open()
-        Phone.online(false)
+        Device.online(false)
         dialer.findViewById<View>(R.id.ll_send_payment_link).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.send)
             .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
@@ -165,7 +166,7 @@ class AutoDialerTest {
         TestSupport.idle(500)
         assertTrue(CasesOf(backend).links("URN1013").isEmpty())
 
-        Phone.online(true)
+        Device.online(true)
         TestSupport.idle(3000)
         val link = CasesOf(backend).links("URN1013").single()
         assertEquals("PAYMENT", link["type"])

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class CallDispositionTest {
@@ -33,10 +34,10 @@ class CallDispositionTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        Phone.online(true)
+        Device.online(true)
         Phone.forgetDialogs()
         TestSupport.signIn(backend, "caller@example.com")
-        Phone.startWorkManager()
+        Device.startWorkManager()
     }
 
     @After
@@ -96,7 +97,7 @@ class CallDispositionTest {
     @Test
     fun offlineTheDispositionIsQueuedAndSentOnceThePhoneIsOnlineAgain() {
         val screen = open()
-        Phone.online(false)
+        Device.online(false)
         screen.findViewById<RecyclerView>(R.id.rv_dispositions).choose("RNR")
         screen.tap(R.id.proceed_tv)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
@@ -104,7 +105,7 @@ class CallDispositionTest {
         TestSupport.idle(500)
         assertEquals(0, backend.array("dispositions").size())
 
-        Phone.online(true)
+        Device.online(true)
         TestSupport.idle(3000)
         assertEquals("RNR", backend.array("dispositions").single().asJsonObject["disposition"].asString)
     }

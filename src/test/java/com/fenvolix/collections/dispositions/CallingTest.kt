@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class CallingTest {
@@ -38,10 +39,10 @@ class CallingTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        Phone.online(true)
+        Device.online(true)
         Phone.forgetDialogs()
         TestSupport.signIn(backend, "caller@example.com")
-        Phone.startWorkManager()
+        Device.startWorkManager()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE)
     }
 

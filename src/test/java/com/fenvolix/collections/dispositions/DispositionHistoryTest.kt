@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class DispositionHistoryTest {
@@ -31,7 +32,7 @@ class DispositionHistoryTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        Phone.online(true)
+        Device.online(true)
         Phone.forgetDialogs()
         TestSupport.signIn(backend, "caller@example.com")
     }

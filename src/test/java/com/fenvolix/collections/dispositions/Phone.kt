@@ -3,63 +3,21 @@ package com.fenvolix.collections.dispositions
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.os.SystemClock
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import org.robolectric.RuntimeEnvironment
 import com.fenvolix.collections.R
 import com.fenvolix.collections.utils.Util
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.util.ReflectionHelpers
 
-/** The phone around the app in these tests: its network, its location fixes, its screens' lists. */
+/** The phone around the app in these tests: its location fixes, its screens' lists. */
 internal object Phone {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-
-    /**
-     * Network on or off, as the app (all network infos) and WorkManager (the active network, its
-     * validation, and the default-network callback it registered) each see it.
-     */
-    fun online(on: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        for ((type, name) in listOf(ConnectivityManager.TYPE_WIFI to "WIFI", ConnectivityManager.TYPE_MOBILE to "MOBILE")) {
-            val mobileOn = on && name == "MOBILE"
-            val info = ShadowNetworkInfo.newInstance(
-                if (mobileOn) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED, type, 0, true,
-                if (mobileOn) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED)
-            ReflectionHelpers.setField(info, "mTypeName", name)
-            shadowOf(cm).setNetworkInfo(type, info)
-            if (name == "MOBILE") shadowOf(cm).setActiveNetworkInfo(info)
-        }
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (on) {
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        }
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-        for (callback in shadowOf(cm).networkCallbacks) callback.onCapabilitiesChanged(cm.activeNetwork!!, capabilities)
-    }
-
-    /**
-     * WorkManager as the app's androidx.startup initializer sets it up on a phone (Robolectric does
-     * not run it), fresh for this test's application; Robolectric leaves the application's process
-     * name unset, so it is named for WorkManager to run work in this process.
-     */
-    fun startWorkManager() {
-        val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
-        for (field in listOf("sDelegatedInstance", "sDefaultInstance")) ReflectionHelpers.setStaticField(impl, field, null)
-        WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build())
-    }
 
     /**
      * Location on, as the app asks, so that the trackers of this screen listen for fixes (each

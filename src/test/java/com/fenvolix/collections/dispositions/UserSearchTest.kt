@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class UserSearchTest {
@@ -25,7 +26,7 @@ class UserSearchTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        Phone.online(true)
+        Device.online(true)
         Phone.forgetDialogs()
         TestSupport.signIn(backend, "fos@example.com")
     }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class VisitDispositionTest {
@@ -32,10 +33,10 @@ class VisitDispositionTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        Phone.online(true)
+        Device.online(true)
         Phone.forgetDialogs()
         TestSupport.signIn(backend, "fos@example.com")
-        Phone.startWorkManager()
+        Device.startWorkManager()
     }
 
     @After
@@ -72,7 +73,7 @@ class VisitDispositionTest {
     @Test
     fun aVisitRecordedOfflineIsListedThenSyncedToTheServer() {
         val screen = visitAt(18.5205, 73.8567, "OFFICE")
-        Phone.online(false)
+        Device.online(false)
         screen.record("PAID")
         assertTrue(screen.isFinishing)
 
@@ -82,7 +83,7 @@ class VisitDispositionTest {
         assertEquals("COL1001", row.text(R.id.tv_coll_ref_num))
         assertEquals(0, backend.array("dispositions").size())
 
-        Phone.online(true)
+        Device.online(true)
         offline.findViewById<View>(R.id.btn_sync_offline_disposition).performClick()
         TestSupport.idle(3000)
         assertTrue(backend.array("dispositions").single().asJsonObject["image_data"].asString.isNotEmpty())

@@ -16,7 +16,6 @@ import com.fenvolix.collections.R
 import com.fenvolix.collections.TestSupport
 import com.fenvolix.collections.activity.HomeActivityNew
 import com.fenvolix.collections.activity.MyAccountActivity
-import com.fenvolix.collections.dialer.Phone
 import com.fenvolix.collections.preference.PreferencesHelper
 import com.fenvolix.collections.services.MyFirebaseMessagingService
 import com.fenvolix.collections.utils.Util
@@ -36,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.Backend
 import java.time.Duration
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class BackgroundWorkTest {
@@ -45,8 +45,8 @@ class BackgroundWorkTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        Phone.online(true)
-        Phone.startWorkManager()
+        Device.online(true)
+        Device.startWorkManager()
     }
 
     @After
@@ -78,7 +78,7 @@ class BackgroundWorkTest {
     fun theConnectivityJobReportsALostConnection() {
         val job = Robolectric.setupService(NetworkSchedulerService::class.java)
         job.onStartJob(org.robolectric.shadow.api.Shadow.newInstanceOf(JobParameters::class.java))
-        Phone.online(false)
+        Device.online(false)
         app.sendBroadcast(Intent("android.net.conn.CONNECTIVITY_CHANGE"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.check_internet), ShadowToast.getTextOfLatestToast())

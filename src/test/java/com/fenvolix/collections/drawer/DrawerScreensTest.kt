@@ -13,7 +13,6 @@ import com.fenvolix.collections.activity.LoginActivity
 import com.fenvolix.collections.activity.MyAccountActivity
 import com.fenvolix.collections.activity.TrainingVideoListActivity
 import com.fenvolix.collections.activity.YoutubeVideoActivity
-import com.fenvolix.collections.dialer.Phone
 import com.fenvolix.collections.dialer.rows
 import com.fenvolix.collections.preference.PreferencesHelper
 import com.fenvolix.collections.session.CacheUtil
@@ -29,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.Backend
 import java.util.Locale
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerScreensTest {
@@ -38,7 +38,7 @@ class DrawerScreensTest {
     fun setUp() {
         backend = TestSupport.startBackend()
         TestSupport.signIn(backend, "caller@example.com")
-        Phone.online(true)
+        Device.online(true)
     }
 
     @After

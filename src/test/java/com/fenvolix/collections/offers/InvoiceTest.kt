@@ -16,7 +16,6 @@ import com.fenvolix.collections.activity.OffersActivity
 import com.fenvolix.collections.activity.generateinvoice.GenerateInvoiceActivity
 import com.fenvolix.collections.cases.openCase
 import com.fenvolix.collections.cases.latestDialogText
-import com.fenvolix.collections.cases.online
 import com.fenvolix.collections.cases.rowViews
 import com.fenvolix.collections.cases.started
 import com.fenvolix.collections.network.ApiClient
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
 import server.CasesApi
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class InvoiceTest {
@@ -43,7 +43,7 @@ class InvoiceTest {
     fun setUp() {
         backend = TestSupport.startBackend()
         TestSupport.signIn(backend, "fos@example.com")
-        online()
+        Device.online(true)
     }
 
     @After

@@ -14,7 +14,6 @@ import com.fenvolix.collections.activity.PostpayActivity
 import com.fenvolix.collections.cases.card
 import com.fenvolix.collections.cases.cardTitles
 import com.fenvolix.collections.cases.latestDialogText
-import com.fenvolix.collections.cases.online
 import com.fenvolix.collections.cases.openCase
 import com.fenvolix.collections.cases.rowViews
 import com.fenvolix.collections.cases.started
@@ -33,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import server.Backend
 import server.CasesApi
 import server.OffersApi
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class PostpayAndForeclosureTest {
@@ -43,7 +43,7 @@ class PostpayAndForeclosureTest {
     fun setUp() {
         backend = TestSupport.startBackend()
         TestSupport.signIn(backend, "fos@example.com")
-        online()
+        Device.online(true)
     }
 
     @After

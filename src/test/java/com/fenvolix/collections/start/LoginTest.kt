@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -39,8 +40,8 @@ class LoginTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        Phone.startWorkManager()
-        Phone.mobileData(true)
+        Device.startWorkManager()
+        Device.online(true)
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     }

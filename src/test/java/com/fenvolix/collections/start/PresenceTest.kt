@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class PresenceTest {
@@ -24,8 +25,8 @@ class PresenceTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        Phone.startWorkManager()
-        Phone.mobileData(true)
+        Device.startWorkManager()
+        Device.online(true)
         HomeActivityNew.socket = null
     }
 

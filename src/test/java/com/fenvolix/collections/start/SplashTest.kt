@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
 import java.time.Duration
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
@@ -34,7 +35,7 @@ class SplashTest {
     @Before
     fun setUp() {
         backend = TestSupport.startBackend()
-        Phone.mobileData(true)
+        Device.online(true)
     }
 
     @After
@@ -93,12 +94,12 @@ class SplashTest {
         assertTrue(closed.findViewById<TextView>(R.id.include).text.contains(closed.getString(R.string.working_hours_title)))
 
         settings().addProperty("working_hours", true)
-        Phone.mobileData(false)
+        Device.online(false)
         val offline = splash()
         assertNull(next(offline))
         val tryAgain = offline.findViewById<View>(R.id.tryagain)
         assertTrue(tryAgain.isShown)
-        Phone.mobileData(true)
+        Device.online(true)
         tryAgain.performClick()
         TestSupport.idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Constants.SPLASH_TIME_OUT.toLong()))
