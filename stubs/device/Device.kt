@@ -31,6 +31,7 @@ import android.widget.Checkable
 import android.widget.CheckedTextView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.PopupWindow
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -305,7 +306,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
     private fun popup(screen: Screen): View? {
         val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
         return ReflectionHelpers.getField<List<View>>(global, "mViews").lastOrNull {
-            it.javaClass.name.startsWith("android.widget.PopupWindow") && it.isAttachedToWindow &&
+            it.javaClass.name == "android.widget.PopupWindow\$PopupDecorView" && ReflectionHelpers.getField<PopupWindow>(it, "this\$0").isShowing &&
                 generateSequence(it.context) { c -> (c as? android.content.ContextWrapper)?.baseContext }.any { c -> c === screen.activity }
         }
     }
@@ -406,6 +407,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         val time = SystemClock.uptimeMillis()
         root.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         root.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        looper.idleFor(Duration.ofMillis(200)) // a list reacts to a tap after the pressed state's time
     }
 
     fun row(list: String?, position: Int) {
@@ -529,7 +531,13 @@ class Device(private val backend: Backend, private val out: PrintStream = System
             "offhook" -> TelephonyManager.CALL_STATE_OFFHOOK
             else -> TelephonyManager.CALL_STATE_IDLE
         }
-        distinct(TelephonyManager::class.java).forEach { shadowOf(it).setCallState(state, words.getOrNull(1) ?: "") }
+        // to each screen's listeners, with the number ("" when none is given) as a phone gives it in every state
+        for (tm in distinct(TelephonyManager::class.java)) {
+            ReflectionHelpers.setField(shadowOf(tm), "callState", state)
+            ReflectionHelpers.getField<Map<android.telephony.PhoneStateListener, Int>>(shadowOf(tm), "phoneStateRegistrations").toList()
+                .filter { (_, flags) -> flags and android.telephony.PhoneStateListener.LISTEN_CALL_STATE != 0 }
+                .forEach { (listener, _) -> listener.onCallStateChanged(state, words.getOrNull(1) ?: "") }
+        }
     }
 
     /** The UPI app the app opened answers: txnId (blank for none) and Status; the payment network tells the backend first. */
