@@ -95,7 +95,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
     /** The jobs already started. */
     private val started = HashSet<Pair<Int, Class<*>>>()
 
-    /** Location on and every permission the manifest asks for granted, as on a set-up phone. */
+    /** Location on, every permission the manifest asks for granted and the UPI apps installed, as on a set-up phone. */
     fun boot() {
         port = backend.baseUrl().trimEnd('/').substringAfterLast(':').toInt()
         startWorkManager()
