@@ -457,8 +457,8 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         looper.idle()
         if (item.isEmpty()) return
         tap(item)
-        looper.idle()
-        drawer.closeDrawer(GravityCompat.START, false)
+        // the drawer slides (closed by the app) frame by frame, which Robolectric does not draw: run the frames
+        repeat(10) { looper.idleFor(Duration.ofMillis(50)); drawer.computeScroll() }
     }
 
     fun back() {
