@@ -18,7 +18,6 @@ import com.fenvolix.collections.activity.PaymentDetailsActivity
 import com.fenvolix.collections.activity.generateinvoice.GenerateInvoiceActivity
 import com.fenvolix.collections.cases.openCase
 import com.fenvolix.collections.cases.latestDialogText
-import com.fenvolix.collections.cases.online
 import com.fenvolix.collections.cases.rowViews
 import com.fenvolix.collections.cases.started
 import com.fenvolix.collections.network.ApiClient
@@ -35,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
 import server.CasesApi
+import device.Device
 
 @RunWith(RobolectricTestRunner::class)
 class InvoiceTest {
@@ -45,7 +45,7 @@ class InvoiceTest {
     fun setUp() {
         backend = TestSupport.startBackend()
         TestSupport.signIn(backend, "fos@example.com")
-        online()
+        Device.online(true)
     }
 
     @After
