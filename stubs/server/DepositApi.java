@@ -158,13 +158,8 @@ public final class DepositApi {
         });
     }
 
-    /**
-     * The payer's answer to a UPI payment: PAID, REJECT or CANCELLED (a UPI app's SUCCESS and
-     * FAILURE count as PAID and REJECT; SUBMITTED leaves it PENDING).
-     */
+    /** The payer's answer to a UPI payment: PAID, REJECT or CANCELLED. */
     public static void settle(Backend b, String paymentReference, String status) {
-        status = status.toUpperCase().replace("SUCCESS", "PAID").replace("FAILURE", "REJECT");
-        if (status.equals("SUBMITTED")) return;
         synchronized (b.state) {
             JsonObject payment = upiPayment(b, paymentReference);
             if (payment == null || !"PENDING".equals(payment.get("payment_status").getAsString())) return;
