@@ -3,7 +3,9 @@ package device
 import android.app.Activity
 import android.app.Application
 import android.app.Dialog
+import android.app.IntentService
 import android.app.NotificationManager
+import android.app.Service
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Intent
@@ -54,8 +56,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -88,12 +92,14 @@ class Device(private val backend: Backend, private val out: PrintStream = System
     private val looper get() = shadowOf(Looper.getMainLooper())
     private var toasts = 0
     private var notifications = 0
-    private var permissionRequest: Any? = null
     private var port = 0
     /** Any activity's shadow reads the app's started activities; the last one seen serves. */
     private var last: Activity? = null
     /** The jobs already started. */
     private val started = HashSet<Pair<Int, Class<*>>>()
+    /** The app's services that run, with the id of their last start. */
+    private val services = HashMap<Class<*>, Pair<ServiceController<Service>, Int>>()
+    private var startId = 0
 
     /** Location on, every permission the manifest asks for granted and the UPI apps installed, as on a set-up phone. */
     fun boot() {
@@ -172,6 +178,7 @@ class Device(private val backend: Backend, private val out: PrintStream = System
     fun top(): Screen = stack.lastOrNull() ?: error("the app is closed")
 
     private fun open(intent: Intent, requestCode: Int, caller: Screen?) {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return allow(intent, caller)
         val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
             ?.takeIf { it.packageName == app.packageName }?.let { android.content.ComponentName(it.packageName, it.name) }
         val cls = component?.takeIf { it.packageName == app.packageName }
@@ -221,30 +228,35 @@ class Device(private val backend: Backend, private val out: PrintStream = System
         shadowOf(caller).receiveResult(screen.intent, code, data)
     }
 
+    /** The phone's permission dialog: the user allows what the app asks for, also what `deny` refused before. */
+    private fun allow(intent: Intent, caller: Screen?) {
+        val names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+        shadowOf(app).grantPermissions(*names)
+        val result = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+        caller?.activity?.let { shadowOf(it).receiveResult(intent, Activity.RESULT_OK, result) }
+    }
+
     /** Opens what the app started, leaves finished activities, gives results to their callers. */
     private fun follow() {
         while (true) {
             val finished = stack.lastOrNull { it.activity?.isFinishing == true }
-            if (finished != null) { close(finished); continue }
+            if (finished != null) {
+                // finishAffinity(): the screens below it in the task close with it, no result given
+                if ((finished.activity?.let { Shadow.extract<Any>(it) } as? TaskOnThePhone)?.affinityFinished == true)
+                    stack.subList(0, stack.indexOf(finished) + 1).toList().reversed().forEach { close(it, false) }
+                else close(finished)
+                continue
+            }
             val started = generateSequence { last?.let { shadowOf(it).nextStartedActivityForResult } }.toList().reversed()
             if (started.isEmpty()) break
             started.forEach { open(it.intent, it.requestCode, stack.lastOrNull()) }
         }
         val t = stack.lastOrNull() ?: return
         if (t.stopped) { t.controller!!.restart().resume(); t.stopped = false }
-        t.activity?.let { a ->
-            val request = shadowOf(a).lastRequestedPermission
-            if (request != null && request !== permissionRequest) {
-                permissionRequest = request
-                // the user allows what the app asks for, also what `deny` refused before
-                shadowOf(app).grantPermissions(*request.requestedPermissions)
-                a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-            }
-        }
     }
 
-    /** Runs the main looper until it, the network calls and running WorkManager work are idle. */
+    /** Runs the main looper until it, the network calls, running WorkManager work and the IntentServices are idle. */
     fun settle(timeoutMillis: Long = 15000, calm: Int = 4) {
         val end = System.currentTimeMillis() + timeoutMillis
         var quiet = 0
@@ -252,7 +264,8 @@ class Device(private val backend: Backend, private val out: PrintStream = System
             looper.idle()
             follow()
             jobs()
-            quiet = if (looper.isIdle && !networkBusy() && !workBusy()) quiet + 1 else 0
+            services()
+            quiet = if (looper.isIdle && !networkBusy() && !workBusy() && !serviceBusy()) quiet + 1 else 0
             Thread.sleep(25)
         }
         news()
@@ -268,6 +281,28 @@ class Device(private val backend: Backend, private val out: PrintStream = System
             service.onStartJob(org.robolectric.shadow.api.Shadow.newInstanceOf(JobParameters::class.java))
         }
     }
+
+    /**
+     * Runs the services the app starts as the system would: each is created once, gets every start
+     * (an IntentService handles it on its own thread) and is destroyed once it stops itself after its last start.
+     */
+    private fun services() {
+        for (intent in generateSequence { shadowOf(app).nextStartedService }.toList()) {
+            val cls = intent.component?.takeIf { it.packageName == app.packageName }?.let { runCatching { Class.forName(it.className) }.getOrNull() }
+            if (cls == null || !Service::class.java.isAssignableFrom(cls)) continue
+            @Suppress("UNCHECKED_CAST")
+            val controller = services[cls]?.first ?: Robolectric.buildService(cls as Class<Service>, intent).create()
+            services[cls] = controller to ++startId
+            controller.withIntent(intent).startCommand(0, startId)
+        }
+        services.values.removeAll { (controller, lastStart) ->
+            val shadow = shadowOf(controller.get())
+            (shadow.isStoppedBySelf && shadow.stopSelfId.let { it == 0 || it == lastStart }).also { if (it) controller.destroy() }
+        }
+    }
+
+    /** An IntentService works on its starts until it stops itself. */
+    private fun serviceBusy() = services.keys.any { IntentService::class.java.isAssignableFrom(it) }
 
     /** A system service as the application and each open screen see it (each context has its own in Robolectric). */
     private fun <T> distinct(type: Class<T>): List<T> =
@@ -569,25 +604,31 @@ class Device(private val backend: Backend, private val out: PrintStream = System
 
         /**
          * Mobile data on or off, wifi off, as the app (network infos with the type names it reads) and
-         * WorkManager (the active network's capabilities, its default-network callbacks) see it; kbps is
-         * the bandwidth the app's speed check reads (0 reads as a slow network).
+         * WorkManager (the active network's capabilities, its default-network callbacks, which lose it when
+         * off) see it; kbps is the bandwidth the app's speed check reads (0 reads as a slow network).
          */
         fun online(on: Boolean, kbps: Int = 0) {
             val app = RuntimeEnvironment.getApplication()
             val cm = app.getSystemService(ConnectivityManager::class.java)
-            for ((type, name) in listOf(ConnectivityManager.TYPE_WIFI to "WIFI", ConnectivityManager.TYPE_MOBILE to "MOBILE")) {
+            val lost = cm.activeNetwork
+            val infos = listOf(ConnectivityManager.TYPE_WIFI to "WIFI", ConnectivityManager.TYPE_MOBILE to "MOBILE").map { (type, name) ->
                 val up = on && name == "MOBILE"
-                val info = ShadowNetworkInfo.newInstance(if (up) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
-                    type, 0, true, if (up) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED)
-                ReflectionHelpers.setField(info, "mTypeName", name)
-                shadowOf(cm).setNetworkInfo(type, info)
-                if (name == "MOBILE") shadowOf(cm).setActiveNetworkInfo(info)
+                ShadowNetworkInfo.newInstance(if (up) NetworkInfo.DetailedState.CONNECTED else NetworkInfo.DetailedState.DISCONNECTED,
+                    type, 0, true, if (up) NetworkInfo.State.CONNECTED else NetworkInfo.State.DISCONNECTED).also { ReflectionHelpers.setField(it, "mTypeName", name) }
+            }
+            // with data off there is no active network nor active info; null also empties the type infos, so they go in after
+            shadowOf(cm).setActiveNetworkInfo(if (on) infos[1] else null)
+            infos.forEach { shadowOf(cm).setNetworkInfo(it.type, it) }
+            val network = cm.activeNetwork
+            if (network == null) {
+                if (lost != null) for (callback in shadowOf(cm).networkCallbacks) callback.onLost(lost)
+                return
             }
             val capabilities = ShadowNetworkCapabilities.newInstance()
-            if (on) listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
-            if (on) shadowOf(capabilities).setLinkDownstreamBandwidthKbps(kbps)
-            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
-            for (callback in shadowOf(cm).networkCallbacks) callback.onCapabilitiesChanged(cm.activeNetwork!!, capabilities)
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(capabilities).addCapability(it) }
+            shadowOf(capabilities).setLinkDownstreamBandwidthKbps(kbps)
+            shadowOf(cm).setNetworkCapabilities(network, capabilities)
+            for (callback in shadowOf(cm).networkCallbacks) callback.onCapabilitiesChanged(network, capabilities)
         }
 
         /**
@@ -620,6 +661,18 @@ class PlayServicesOnThePhone {
     fun isGooglePlayServicesAvailable(context: android.content.Context): Int = 0
 }
 
+/** The task the activities share: finishAffinity() marks the activity, for the phone stand-in to close the screens below it too. */
+@org.robolectric.annotation.Implements(Activity::class)
+class TaskOnThePhone : org.robolectric.shadows.ShadowActivity() {
+    var affinityFinished = false
+
+    @org.robolectric.annotation.Implementation
+    override fun finishAffinity() {
+        affinityFinished = true
+        super.finishAffinity()
+    }
+}
+
 /** Play services answer FirebaseMessaging's token request with a registration token. */
 @org.robolectric.annotation.Implements(className = "com.google.firebase.iid.GmsRpc", isInAndroidSdk = false)
 class TokenFromPlayServices {
@@ -630,7 +683,7 @@ class TokenFromPlayServices {
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesOnThePhone::class, TokenFromPlayServices::class],
+@Config(qualifiers = "w411dp-h891dp", shadows = [PlayServicesOnThePhone::class, TokenFromPlayServices::class, TaskOnThePhone::class],
     instrumentedPackages = ["com.google.android.gms.common", "com.google.firebase.iid"])
 class Session {
     @Test

@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import server.Backend
 import server.DepositApi
@@ -108,9 +109,32 @@ class DepositTest {
 
     @Test
     fun cashPaidThroughAUpiAppReachesTheSuccessScreen() {
+        val (payment, upi) = payWithGooglePay("800.0", "CP1003")
+        assertEquals("com.google.android.apps.nbu.paisa.user", upi.intent.`package`)
+        assertEquals("800.0", upi.intent.data!!.getQueryParameter("am"))
+        shadowOf(payment).receiveResult(upi.intent, Activity.RESULT_OK, Intent().putExtra("txnId", "UPI0042"))
+        TestSupport.idle()
+        assertEquals(PaymentSuccesfulActivity::class.java.name, shadowOf(payment).nextStartedActivity.component!!.className)
+        assertEquals("DEPOSITED", cash("CP1003").get("cash_status").asString)
+    }
+
+    @Test
+    fun aUpiAppPaymentAnsweredOfflineIsVerifiedOnceTheNetworkIsBack() {
+        Device.startWorkManager()
+        val (payment, upi) = payWithGooglePay("800.0", "CP1003")
+        Device.online(false)
+        shadowOf(payment).receiveResult(upi.intent, Activity.RESULT_OK, Intent().putExtra("txnId", "UPI0043"))
+        shadowOf(Looper.getMainLooper()).idle()
+        Device.online(true)
+        TestSupport.idle(3000)
+        assertEquals(PaymentSuccesfulActivity::class.java.name, shadowOf(payment).nextStartedActivity.component!!.className)
+    }
+
+    /** The payment screen for that cash with Google Pay tapped, and the UPI app it opened, whose payment the payer's bank settles as PAID. */
+    private fun payWithGooglePay(amount: String, ref: String): Pair<PaymentActivity, ShadowActivity.IntentForResult> {
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.google.android.apps.nbu.paisa.user" })
-        val choose = start(ChoosePaymentMethodActivity::class.java, chooseIntent("800.0", "CP1003"))
+        val choose = start(ChoosePaymentMethodActivity::class.java, chooseIntent(amount, ref))
         choose.findViewById<View>(R.id.rl_upi).performClick()
         choose.findViewById<View>(R.id.btn_pay).performClick()
         val payment = start(PaymentActivity::class.java, shadowOf(choose).nextStartedActivity)
@@ -118,15 +142,9 @@ class DepositTest {
         assertEquals(payment.getString(R.string.google_pay), apps.single().findViewById<TextView>(R.id.item_upi_app_name).text)
         apps[0].performClick()
         TestSupport.idle()
-
         val upi = shadowOf(payment).nextStartedActivityForResult
-        assertEquals("com.google.android.apps.nbu.paisa.user", upi.intent.`package`)
-        assertEquals("800.0", upi.intent.data!!.getQueryParameter("am"))
         DepositApi.settle(backend, upi.intent.data!!.getQueryParameter("tr"), "PAID")
-        shadowOf(payment).receiveResult(upi.intent, Activity.RESULT_OK, Intent().putExtra("txnId", "UPI0042"))
-        TestSupport.idle()
-        assertEquals(PaymentSuccesfulActivity::class.java.name, shadowOf(payment).nextStartedActivity.component!!.className)
-        assertEquals("DEPOSITED", cash("CP1003").get("cash_status").asString)
+        return payment to upi
     }
 
     @Test
