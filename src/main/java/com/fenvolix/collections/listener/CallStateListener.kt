@@ -91,6 +91,8 @@ class CallStateListener(private val context: Context) : PhoneStateListener() {
                                 // milliseconds from callReferenceId above.
                                 PreferencesHelper.setStringPreference("csrn", "$incomingNumber${Date().time}")
                                 callLogDataRequest!!.callEndTimeDate = Util.getCurrentDateTime()
+                                // The stored row is replaced by the finished log, which the upload service sends if this upload fails.
+                                CollectionDb.getDatabase(context).callLogDao().run { deleteByUserId(id); id = insert(callLogDataRequest!!) }
 
                                 sendOutgoingCallData()
                             }

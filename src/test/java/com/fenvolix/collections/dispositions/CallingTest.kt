@@ -15,9 +15,11 @@ import com.fenvolix.collections.activity.HomeActivityNew
 import com.fenvolix.collections.activity.MyListAndPtpListActivity
 import com.fenvolix.collections.activity.MyListDetailActivity
 import com.fenvolix.collections.preference.PreferencesHelper
+import com.fenvolix.collections.services.BackgroundCallDataUploadIntentService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +91,23 @@ class CallingTest {
         val add = shadowOf(list.get()).nextStartedActivity
         assertEquals(CallingAddDispositionActivity::class.java.name, add.component!!.className)
         assertEquals("COL1014", add.getStringExtra("collection_ref_no"))
+    }
+
+    @Test
+    fun aDeviceCallEndedOfflineIsSentByTheUploadServiceHomeStartsLater() {
+        callFromMyList()
+        phone(TelephonyManager.CALL_STATE_OFFHOOK)
+        Device.online(false)
+        phone(TelephonyManager.CALL_STATE_IDLE)
+        Device.online(true)
+        Robolectric.buildActivity(HomeActivityNew::class.java).setup()
+        Robolectric.buildService(BackgroundCallDataUploadIntentService::class.java, shadowOf(app).allStartedServices.last()).create().startCommand(0, 1)
+        val end = System.currentTimeMillis() + 10000
+        while (backend.array("device_call_logs").isEmpty && System.currentTimeMillis() < end) Thread.sleep(50)
+
+        val log = backend.array("device_call_logs").single().asJsonObject
+        assertEquals("COL1014", log["source_reference_number"].asString)
+        assertTrue(log["call_end_time_date"].asString.isNotEmpty())
     }
 
     @Test
