@@ -115,7 +115,10 @@ class CaseInfoTest {
         assertEquals("28-May-2025", rows[0].text(R.id.tvDate))
 
         rows[0].findViewById<View>(R.id.tvViewDoc).performClick()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val viewer = ShadowDialog.getLatestDialog()
+        assertTrue(viewer.isShowing)
+        TestSupport.idle()
+        assertEquals(viewer.window!!.decorView.width, viewer.findViewById<View>(R.id.img_viewImage).width)
         rows[1].findViewById<View>(R.id.tvViewDoc).performClick()
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(WebviewActivity::class.java.name, web.component!!.className)
