@@ -552,6 +552,7 @@ class MyListFragment : Fragment(), View.OnClickListener, ItemClickListener {
             if (models!!.size > 0) {
                 binding.recyclerview?.visibility = VISIBLE
                 binding.llnoitems?.visibility = GONE
+                binding.noDataFound?.visibility = GONE
                 val layoutManager: LayoutManager = LinearLayoutManager(
                     activity,
                     LinearLayoutManager.VERTICAL,

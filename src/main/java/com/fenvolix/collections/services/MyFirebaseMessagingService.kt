@@ -43,6 +43,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             remoteMessage.notification?.run {
                 this.body?.let {
                     kotlin.runCatching {
+                        this@MyFirebaseMessagingService.title = title ?: ""
                         message = it
                         sendNotification()
                     }.onFailure {

@@ -76,6 +76,14 @@ class MyListTest {
         icon.performClick()
         TestSupport.idle()
         assertEquals(listOf("URN1009"), list.references())
+
+        search.setText("Nobody")
+        icon.performClick()
+        TestSupport.idle()
+        list.fragment!!.requireView().findViewById<View>(R.id.cbTradofina).performClick()
+        TestSupport.idle()
+        assertEquals(listOf("URN1005", "URN1009", "URN1011"), list.references())
+        assertEquals(View.GONE, list.fragment!!.requireView().findViewById<View>(R.id.noDataFound).visibility)
     }
 
     @Test

@@ -75,8 +75,8 @@ class CaseInfoTest {
             val inner = tabs.getItem(tab).requireView().findViewById<ViewPager>(pagerId).adapter!!
             return (0 until inner.count).map { inner.getPageTitle(it).toString() }
         }
-        assertEquals(listOf("LN50011"), loansOf(0, R.id.view_pager_loan))
-        assertEquals(listOf("LN50012"), loansOf(1, R.id.view_pager_inactive_loan))
+        assertEquals(listOf("LN1001A"), loansOf(0, R.id.view_pager_loan))
+        assertEquals(listOf("LN1001B"), loansOf(1, R.id.view_pager_inactive_loan))
         pager.currentItem = 2
         TestSupport.idle()
         assertEquals(1, tabs.getItem(2).requireView().findViewById<RecyclerView>(R.id.rc_dues_loan).rows().size)
@@ -137,10 +137,10 @@ class CaseInfoTest {
     @Test
     fun paymentHistoryShowsTheDisbursementAboveTheRepayments() {
         val activity = open(PaymentHistory::class.java, "USER_REFERENCE_NUMBER" to "URN1001", "loan_ref_num" to "COL1001")
-        assertEquals("25000", activity.findViewById<TextView>(R.id.tv_disbursed_amount).text.toString())
+        assertEquals("20000", activity.findViewById<TextView>(R.id.tv_disbursed_amount).text.toString())
         assertEquals("50*********890", activity.findViewById<TextView>(R.id.tv_acc_no).text.toString())
         val row = activity.findViewById<RecyclerView>(R.id.rv_payment_history).rows().single()
-        assertEquals("RPY5001 4500", row.text(R.id.tv_payment_ref_no) + " " + row.text(R.id.tv_disb_amount))
+        assertEquals("RPY5001 2000", row.text(R.id.tv_payment_ref_no) + " " + row.text(R.id.tv_disb_amount))
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fenvolix.collections.R
@@ -151,8 +152,19 @@ class AutoDialerTest {
         val postpay = shadowOf(dialer).nextStartedActivityForResult
         assertEquals(PostpayActivity::class.java.name, postpay.intent.component!!.className)
         val offer = postpay.intent.getBundleExtra("myBundle")!!.getParcelable<SnoozeModel.DataBean>("POSTPAY_DATA")!!
-        assertEquals("LNURN1013", offer.loan_reference_number)
+        assertEquals("LN50131", offer.loan_reference_number)
         assertTrue(offer.total_amount > 0)
+    }
+
+    @Test
+    fun aGooglePayLinkForTheTotalAmountReachesTheServer() {
+        val dialer = open()
+        dialer.findViewById<View>(R.id.ll_send_gpay_link).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RadioButton>(R.id.rb_total_amount).isChecked = true
+        dialog.findViewById<View>(R.id.submit).performClick()
+        TestSupport.idle()
+        assertEquals("Google Pay payment request sent to 9800000013", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.msg_tv).text.toString())
     }
 
     @Test

@@ -59,6 +59,8 @@ class BackgroundWorkTest {
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("New cases", posted.extras.getCharSequence("android.title").toString())
         assertEquals("5 cases were allocated", posted.extras.getCharSequence("android.text").toString())
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.e", "1"); putString("gcm.n.title", "Hello"); putString("gcm.n.body", "Notification body") }))
+        assertEquals(setOf("New cases", "Hello"), shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras.getCharSequence("android.title").toString() }.toSet())
 
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("source", "webengage"); putString("message_data", "{}") }))
         assertEquals("webengage", WebEngage.get().receivedMessages.last()["source"])

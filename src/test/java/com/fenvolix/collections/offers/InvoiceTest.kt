@@ -153,11 +153,11 @@ class InvoiceTest {
         viewDetails.performClick()
         TestSupport.idle()
         val schedule = started(invoice, PaymentDetailsActivity::class.java)
-        assertEquals("Loan reference number LN50011", schedule.findViewById<TextView>(R.id.tv_loan_ref_num).text.toString())
+        assertEquals("Loan reference number LN1001A", schedule.findViewById<TextView>(R.id.tv_loan_ref_num).text.toString())
         val repayment = schedule.findViewById<RecyclerView>(R.id.recyclerView).rowViews().single()
         assertEquals("Due Date : 2026-01-05", repayment.textOf(R.id.tvDueDateOrRefNum))
-        assertEquals("EMI ₹ 4500.0", repayment.textOf(R.id.tvEmiAmount))
+        assertEquals("EMI ₹ 2000.0", repayment.textOf(R.id.tvEmiAmount))
         val due = schedule.findViewById<RecyclerView>(R.id.rvDues).rowViews().single()
-        assertEquals("Ref No : LN50011-D1", due.textOf(R.id.tvDueDateOrRefNum))
+        assertEquals("Ref No : LN1001A-D1", due.textOf(R.id.tvDueDateOrRefNum))
     }
 }

@@ -778,13 +778,15 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
         // masked text is never sent.
         mobileString = mNonWrapUpCase!!.mobile!!
         etMobile.setText(Util.maskMobileNumber(mNonWrapUpCase!!.mobile))
+        var totalAmount = "${mNonWrapUpCase?.total_outstanding}"
         rbTotalAmount.text = TextUtils.concat(
-            getString(R.string.rs), " ", "${mNonWrapUpCase?.total_outstanding}"
+            getString(R.string.rs), " ", totalAmount
         )
         // Totals above 100000 replace the radio text with "100000". That text, rather than the
         // outstanding amount, is then passed on as the payment amount.
         if (mNonWrapUpCase?.total_outstanding!! > 100000) {
-            rbTotalAmount.text = "100000"
+            totalAmount = "100000"
+            rbTotalAmount.text = totalAmount
         }
 
         rbOtherAmount.setOnCheckedChangeListener { _, isChecked ->
@@ -852,9 +854,9 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
                 } else {
                     if (isMobile) {
                         mobileString = etMobile.text.toString()
-                        callGpayApi(mobileString, rbTotalAmount.text.toString())
+                        callGpayApi(mobileString, totalAmount)
                     } else {
-                        callGpayApi(mobileString, rbTotalAmount.text.toString())
+                        callGpayApi(mobileString, totalAmount)
                     }
                 }
 
