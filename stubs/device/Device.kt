@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.app.IntentService
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.app.job.JobParameters
@@ -91,7 +92,8 @@ class Device(private val backend: Backend, private val out: PrintStream = System
     val stack = ArrayList<Screen>()
     private val looper get() = shadowOf(Looper.getMainLooper())
     private var toasts = 0
-    private var notifications = 0
+    /** The notifications already printed (the shadow keeps them by id, not in posting order). */
+    private val notifications = HashSet<Notification>()
     private var port = 0
     /** Any activity's shadow reads the app's started activities; the last one seen serves. */
     private var last: Activity? = null
@@ -325,10 +327,9 @@ class Device(private val backend: Backend, private val out: PrintStream = System
             out.println("toast: ${ShadowToast.getTextOfLatestToast()}")
         }
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        posted.drop(notifications).forEach {
+        posted.filter { notifications.add(it) }.forEach {
             out.println("notification: ${it.extras.getCharSequence("android.title")} / ${it.extras.getCharSequence("android.text")}")
         }
-        notifications = posted.size
     }
 
     // ---- the screen
