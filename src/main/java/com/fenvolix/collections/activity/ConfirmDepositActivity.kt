@@ -327,12 +327,13 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
             mHour = c[Calendar.HOUR_OF_DAY]
             mMinute = c[Calendar.MINUTE]
             // Launch Time Picker Dialog
+            val today = "${c[Calendar.DAY_OF_MONTH]}-${c[Calendar.MONTH] + 1}-${c[Calendar.YEAR]}"
             val timePickerDialog = TimePickerDialog(
                 this,
                 { view, hourOfDay, minute ->
-                    if (hourOfDay > c[Calendar.HOUR_OF_DAY]) {
+                    if (date_time == today && hourOfDay > c[Calendar.HOUR_OF_DAY]) {
                         Toast.makeText(this, "Please Select proper time", Toast.LENGTH_LONG).show()
-                    } else if ((hourOfDay == c[Calendar.HOUR_OF_DAY]) && (minute > c[Calendar.MINUTE])) {
+                    } else if (date_time == today && (hourOfDay == c[Calendar.HOUR_OF_DAY]) && (minute > c[Calendar.MINUTE])) {
                         Toast.makeText(this, "Please Select proper time", Toast.LENGTH_LONG).show()
                     } else {
                         mHour = hourOfDay
@@ -431,9 +432,8 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
         // Request 11 is the app settings screen opened from the denial dialog; coming back re-runs
         // the check so the sheet reflects the permission's current state.
         if (requestCode == 11) {
-            // Throws if the settings screen was reached without the sheet ever having been
-            // created.
-            mBottomSheetDialog!!.cancel()
+            // Closes the sheet if it was created.
+            mBottomSheetDialog?.cancel()
             checkPermission(false)
         }
     }
