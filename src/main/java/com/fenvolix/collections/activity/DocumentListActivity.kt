@@ -38,6 +38,7 @@ class DocumentListActivity : ParentActionBarActivity() {
         if (Regex("\\.(jpe?g|png|webp)(\\?.*)?$", RegexOption.IGNORE_CASE).containsMatchIn(url)) {
             val view = ActivityDocumentViewBinding.inflate(layoutInflater)
             val dialog = Dialog(this, android.R.style.Theme_Material_Light_NoActionBar)
+            dialog.window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
             dialog.setContentView(view.root)
             view.mainToolbar.toolbar.setNavigationIcon(com.fenvolix.collections.R.drawable.ic_back_arrow)
             view.mainToolbar.toolbar.setNavigationOnClickListener { dialog.dismiss() }
