@@ -33,8 +33,8 @@ class ForeclosureFinalActivity : ParentActionBarActivity() {
     private var dataJsonObject: ForeclosureDetailResponse.DataBean.LoanBean? = null
     private lateinit var binding: ActivityForeclosureFinalBinding
     /**
-     * Both stay 0.0 until setLatLng runs, which only happens from onRequestPermissionsResult. A
-     * submit made before that sends "0.0" as the collection coordinates.
+     * Both stay 0.0 until setLatLng runs, which happens from onRequestPermissionsResult and at
+     * submit time.
      */
     private var latitude = 0.0
     private var longitude = 0.0
@@ -161,6 +161,7 @@ class ForeclosureFinalActivity : ParentActionBarActivity() {
         // The bearer token is set on the shared interceptor before the call, so every later
         // request made through ApiClient also carries it.
         ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
+        setLatLng()
         val request = ForeclosePaymentRequest()
         request.sourceReferenceNumber = loanReferenceNumber
         request.userReferenceNumber = dataJsonObject!!.userReferenceNumber
