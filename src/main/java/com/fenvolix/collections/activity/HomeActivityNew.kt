@@ -161,8 +161,8 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
         // The activity requires a cached user. If none exists, the !! throws before any view logic
         // runs.
         currentUser = CacheUtil.getCurrentUser()!!
-        // toString() on a null id gives the text "null". initView's toInt() then throws, and its
-        // catch skips the rest of the view setup.
+        // toString() on a null id gives the text "null". initView's toIntOrNull() then treats it
+        // as 0.
         subUserId = currentUser?.data?.subuser?.subuserId.toString()
         UtilKt.changeStatusBarColor(this, R.color.home_top_bg)
 
@@ -400,7 +400,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
 
     fun goOffline(
     ) {
-        menuSwitchViewBinding?.switchInActionBar!!.setThumbDrawable(
+        menuSwitchViewBinding?.switchInActionBar?.setThumbDrawable(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.switch_thumb_selector_red
@@ -479,12 +479,11 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
     }
 
     private fun checkGpsEnabled() {
-        // A provider that is off gets the settings prompt, but goOnline still runs, so the switch
-        // stays on while the dialog is showing.
+        // A provider that is off gets the GPS prompt, and the user is taken offline.
         if (!gpsTracker!!.canGetLocation()) {
             closeGpsDialog()
-            resolveGpsError()
-            goOnline()
+            reportGpsError()
+            goOffline()
         } else {
             // The settings check below needs Play Services. Without them the user is taken
             // offline.
@@ -674,7 +673,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
             setUpToolbar()
 
             // TordaZa gets an id only when the sub-user id parses as a positive number.
-            if (subUserId.toInt() > 0) {
+            if ((subUserId.toIntOrNull() ?: 0) > 0) {
                 Config.e("setUID", "setUID")
                 setTordaZaId(subUserId)
             }
@@ -767,9 +766,9 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        // This syncs the drawer toggle after restore. It throws if setUpNavigationView did not
-        // create the toggle.
-        actionBarDrawerToggle!!.syncState()
+        // This syncs the drawer toggle after restore. Nothing is synced if setUpNavigationView did
+        // not create the toggle.
+        actionBarDrawerToggle?.syncState()
     }
 
     private fun setUpToolbar() {

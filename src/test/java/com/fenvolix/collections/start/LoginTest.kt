@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
 import com.fenvolix.collections.R
 import com.fenvolix.collections.TestSupport
 import com.fenvolix.collections.activity.HomeActivityNew
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,12 +60,12 @@ class LoginTest {
         return login
     }
 
-    private fun home(login: LoginActivity): HomeActivityNew {
+    private fun home(login: LoginActivity, location: Boolean = true): HomeActivityNew {
         val next = shadowOf(login).nextStartedActivity
         assertEquals(HomeActivityNew::class.java.name, next.component!!.className)
         val screen = Robolectric.buildActivity(HomeActivityNew::class.java, next).create()
         // location on, in the activity's own location manager
-        shadowOf(screen.get().getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        shadowOf(screen.get().getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, location)
         val home = screen.start().postCreate(null).resume().visible().get()
         TestSupport.idle()
         return home
@@ -87,6 +89,15 @@ class LoginTest {
         assertEquals("0", text(caller, R.id.tv_case_called))
         assertEquals("3", text(caller, R.id.tv_untouch_count))
         assertTrue(caller.findViewById<View>(R.id.ll_caller_dashboard).isShown)
+    }
+
+    @Test
+    fun aFieldAgentWithLocationOffWhoTurnsTheSwitchOnStaysOffline() {
+        val home = home(logIn("fos@example.com", "fos123"), location = false)
+        home.findViewById<SwitchCompat>(R.id.switchInActionBar).isChecked = true
+        TestSupport.idle()
+        assertTrue(home.findViewById<View>(R.id.offline_ll).isShown)
+        assertFalse(home.findViewById<View>(R.id.main_scrollview).isShown)
     }
 
     @Test
