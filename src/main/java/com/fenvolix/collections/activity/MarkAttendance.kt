@@ -144,6 +144,7 @@ class MarkAttendance : ParentActionBarActivity() {
         })
 
         binding.ivCamera.setOnClickListener {
+            binding.llCamera.camera.open()
             showHideCamera(true)
         }
 
