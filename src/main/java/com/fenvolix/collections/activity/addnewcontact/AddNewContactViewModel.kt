@@ -47,12 +47,12 @@ class AddNewContactViewModel : BaseViewModel() {
                             UtilKt.getErrorMessage((`object` as HttpException).response().errorBody())
 
                         addNewContactResponse.value = AddNewContactResponse().apply {
-                            // The !! calls throw if the error body lacks success, message or
-                            // responseCode, or fails to parse.
-                            isSuccess = errorMessage?.success!!
-                            message = errorMessage.message!!
-                            requestId = errorMessage.requestId
-                            responseCode = errorMessage.responseCode!!
+                            // A body without success or responseCode reads as false and 0, so the
+                            // activity shows the server's message or the generic server error.
+                            isSuccess = errorMessage?.success ?: false
+                            message = errorMessage?.message
+                            requestId = errorMessage?.requestId
+                            responseCode = errorMessage?.responseCode ?: 0
 
                         }
 
