@@ -82,6 +82,7 @@ class AutoDialerTest {
         assertEquals("auto_dialer", disposition.getStringExtra("from"))
         assertEquals("COL1013", disposition.getStringExtra("collection_ref_no"))
         assertEquals("Lata Menon", dialer.shown)
+        assertEquals(1, dialer.findViewById<TextView>(R.id.tvAmount2).text.count { it == '(' })
         assertEquals("9800000014", dialer.dialled())
     }
 

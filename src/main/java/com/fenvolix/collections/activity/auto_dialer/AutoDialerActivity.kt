@@ -197,10 +197,11 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
         // other_charges decides whether the breakdown has three parts (EMI + penalty + other) or
         // two. For example, EMI 1200.5, penalty 50 and other 10 shows " (Rs1200.50 + Rs50.00 +
         // Rs10.00)". Locale.US keeps the decimal point a dot in every device locale.
+        binding.tvAmount2.text = ""
         if (mNonWrapUpCase?.other_charges != 0.0) {
             binding.tvAmount2.visibility = View.VISIBLE
-            // append() adds to whatever text is already there, so each time initData runs, the
-            // breakdown is added to the existing text again.
+            // append() adds to whatever text is already there, so the text is cleared above
+            // before each case's breakdown is added.
             binding.tvAmount2.append(
                 " (" + resources.getString(R.string.rs) + String.format(
                     Locale.US, "%.2f", mNonWrapUpCase?.total_emi_amount_due
