@@ -41,16 +41,21 @@ class LoginViewModel : BaseViewModel() {
                     override fun onRequestFailed(throwable: Any?) {
                         TordaZa.endTimer("LOGIN_API")
                         if (throwable is HttpException) {
-                            // The error body is parsed into a response-shaped object; success and
-                            // responseCode are forced non-null, so a body without them throws here
-                            // instead of posting to observers.
+                            // The error body is parsed into a response-shaped object; a body without
+                            // success or responseCode posts null, as for other failures.
                             val errorBody = UtilKt.getErrorMessage(throwable.response().errorBody())
-                            val message = LoginReponse()
-                            message.success = (errorBody?.success)!!
-                            message.message = errorBody?.message
-                            message.requestId = errorBody?.requestId
-                            message.responseCode = errorBody?.responseCode!!
-                            loginData.value = message
+                            val success = errorBody?.success
+                            val responseCode = errorBody?.responseCode
+                            if (success == null || responseCode == null) {
+                                loginData.value = null
+                            } else {
+                                val message = LoginReponse()
+                                message.success = success
+                                message.message = errorBody?.message
+                                message.requestId = errorBody?.requestId
+                                message.responseCode = responseCode
+                                loginData.value = message
+                            }
                         } else {
                             // Null tells observers the request failed without an HTTP response to
                             // read.
