@@ -273,6 +273,7 @@ class UPIPaymentWaitingActivity : AppCompatActivity() {
         noBt.setOnClickListener {
             dialog.dismiss()
             if(mTimeOutHandler != null && mRunnable != null){
+                mTimeOutHandler!!.removeCallbacks(mRunnable!!)
                 mTimeOutHandler!!.postDelayed(mRunnable!!, 1000)
             }
         }
