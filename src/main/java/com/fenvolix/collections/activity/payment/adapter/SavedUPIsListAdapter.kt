@@ -77,8 +77,8 @@ class SavedUPIsListAdapter(private val context: Context, var mSavedUPIsList: Arr
                 }
 
                 // adapterPosition is NO_POSITION (-1) once the row is detached, which still passes
-                // this check, so guard before indexing with it.
-                if(mSavedUPIsList.size>adapterPosition){
+                // the size check, so guard before indexing with it.
+                if(adapterPosition != RecyclerView.NO_POSITION && mSavedUPIsList.size>adapterPosition){
                     mSavedUPIsList[adapterPosition].isSelected = true
                 }
 
