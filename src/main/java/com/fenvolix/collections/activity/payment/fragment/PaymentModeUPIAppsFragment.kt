@@ -264,6 +264,7 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                             commonResponsePaymentInitiate.data?.payment?.totalPaymentAmount =
                                 mTotalAmount
                             commonResponsePaymentInitiate.data?.payment?.paymentMode = paymentMode
+                            paymentInitiateArrayList.add(commonResponsePaymentInitiate)
                             handleInitiateResponse(commonResponsePaymentInitiate, paymentMode)
                         } else {
                             if (!TextUtils.isEmpty(commonResponsePaymentInitiate.message)) {
@@ -303,9 +304,8 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                             is NewBaseModel -> {
                                 when (errorResponse.responseCode) {
                                     400 -> {
-                                        // A null message throws here. Only a blank one falls back
-                                        // to the generic text.
-                                        if (errorResponse.message!!.isNotBlank())
+                                        // A null or blank message falls back to the generic text.
+                                        if (!errorResponse.message.isNullOrBlank())
                                             binding.paymentUpiAppsCard?.let {
                                                 displaySnackbar(
                                                     it,
@@ -327,7 +327,7 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                                         }
                                     }
                                     else -> {
-                                        if (errorResponse.message!!.isNotBlank())
+                                        if (!errorResponse.message.isNullOrBlank())
                                             binding.paymentUpiAppsCard?.let {
                                                 displaySnackbar(
                                                     it,
@@ -645,7 +645,7 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                             is NewBaseModel -> {
                                 when (errorResponse.responseCode) {
                                     400 -> {
-                                        if (errorResponse.message!!.isNotBlank())
+                                        if (!errorResponse.message.isNullOrBlank())
                                             binding.paymentUpiAppsCard?.let {
                                                 displaySnackbar(
                                                     it,
