@@ -32,6 +32,7 @@ import com.otaliastudios.cameraview.CameraStandIn
 import com.otaliastudios.cameraview.CameraView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -165,7 +166,9 @@ class DepositTest {
         tap(payment.findViewById(R.id.upi_collect_pay_now_btn))
         TestSupport.idle()
 
-        val waiting = start(UPIPaymentWaitingActivity::class.java, shadowOf(payment).nextStartedActivity)
+        val waitingIntent = shadowOf(payment).nextStartedActivity
+        assertFalse(payment.isFinishing)
+        val waiting = start(UPIPaymentWaitingActivity::class.java, waitingIntent)
         val ref = waiting.intent.getStringExtra("payment_reference_number")
         assertEquals("ravi.kumar@okaxis", backend.array("upi_payments")[0].asJsonObject.get("payer_vpa").asString)
         poll(3)
@@ -173,6 +176,9 @@ class DepositTest {
         DepositApi.settle(backend, ref, "PAID")
         poll(12)
         assertEquals(PaymentSuccesfulActivity::class.java.name, shadowOf(waiting).nextStartedActivity.component!!.className)
+        shadowOf(payment).receiveResult(waitingIntent, Activity.RESULT_OK, null)
+        assertTrue(payment.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(payment).resultCode)
     }
 
     @Test

@@ -171,6 +171,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                 }
 
                 override fun onErrorResponse(error: PaymentInitiateResponse?) {
+                    isPayNowEnabled(true)
                     if (error != null && !TextUtils.isEmpty(error.message)) {
                         Util.showToast(activity, error.message)
                     } else {
@@ -186,7 +187,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                             }
                             400 -> {
                                 isPayNowEnabled(true)
-                                val errorMessage = error.message!!
+                                val errorMessage = error.message ?: ""
                                 if (errorMessage.isNotBlank()) {
                                     UtilKt.displaySnackbar(binding.paymentAddUpiCard, error.message!!)
                                 } else {
@@ -194,7 +195,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                                 }
                             }
                             else -> {
-                                if (error.message!!.isNotBlank()) {
+                                if (!error.message.isNullOrBlank()) {
                                     UtilKt.displaySnackbar(binding.paymentAddUpiCard, resources.getString(R.string.something_went_wrong))
                                 } else {
                                     UtilKt.displaySnackbar(binding.paymentAddUpiCard, resources.getString(R.string.something_went_wrong))
@@ -300,6 +301,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
             .setMessage(getString(R.string.loading))
             .requestApi(ApiClient.getClient().getVpaList(), object : NetworkHelper.RequestDelegate<GetVPAModel> {
                 override fun onSuccessResponse(data: GetVPAModel?) {
+                    if (!isAdded) return
                     if (data != null) {
                         if (data.responseCode == 0) {
                             binding.edtEnterUpi?.setText("")
@@ -332,6 +334,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                 }
 
                 override fun onErrorResponse(error: GetVPAModel?) {
+                    if (!isAdded) return
                     if (error != null && !TextUtils.isEmpty(error.message)) {
                         Util.showToast(activity, error.message)
                     } else {
@@ -340,13 +343,14 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                 }
 
                 override fun onRequestFailed(error: Any?) {
+                    if (!isAdded) return
                     if (error is NewBaseModel) {
                         when (error.responseCode) {
                             401 -> {
                                 activity?.let { UtilKt.onSignOut(it) }
                             }
                             400 -> {
-                                if (!error.message?.isBlank()!!) {
+                                if (!error.message.isNullOrBlank()) {
                                     UtilKt.displaySnackbar(binding.paymentAddUpiCard, error.message!!)
                                 } else {
                                     UtilKt.displaySnackbar(binding.paymentAddUpiCard, resources.getString(R.string.something_went_wrong))
@@ -454,7 +458,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                                 activity?.let { UtilKt.onSignOut(it) }
                             }
                             400 -> {
-                                if (!error.message?.isBlank()!!) {
+                                if (!error.message.isNullOrBlank()) {
                                     UtilKt.displaySnackbar(binding.paymentAddUpiCard, error.message!!)
                                 } else {
                                     UtilKt.displaySnackbar(binding.paymentAddUpiCard, resources.getString(R.string.something_went_wrong))
@@ -526,7 +530,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                                 activity?.let { UtilKt.onSignOut(it) }
                             }
                             400 -> {
-                                if (!error.message?.isBlank()!!) {
+                                if (!error.message.isNullOrBlank()) {
                                     setError(error.message!!)
                                 } else {
                                     UtilKt.displaySnackbar(binding.paymentAddUpiCard, resources.getString(R.string.something_went_wrong))
@@ -599,18 +603,17 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
             // assertion holds on that path.
             arguments?.putString("payment_reference_number", paymentInitResp!!.data?.payment?.subuserPaymentReferenceNumber)
         }
-        // The amount is passed as a Double's toString. For example, 1000.0 plus 12.5 gives
+        // The amount is passed as a Double's toString. For example, a returned 1012.5 gives
         // "1012.5", not a two-decimal string.
-        arguments?.putString("amount", mActualSelectedPayableAmount?.let { it + mSurcharge!! }.toString())
+        arguments?.putString("amount", mActualSelectedPayableAmount.toString())
         if (binding.rvSavedUpis?.adapter != null && (binding.rvSavedUpis.adapter as? SavedUPIsListAdapter)?.itemCount!! > 0 && !(binding.rvSavedUpis.adapter as? SavedUPIsListAdapter)?.selectedItem!!.isBlank()) {
             arguments?.putString("upi_id", (binding.rvSavedUpis.adapter as? SavedUPIsListAdapter)?.selectedItem ?: "")
         }
         arguments?.let { intent.putExtras(it) }
-        // The host activity is cast to PaymentActivity and finished right after this launch, so
-        // the host must be that activity type.
+        // The host activity stays open so the waiting screen's result reaches onActivityResult,
+        // which finishes it on success.
         startActivityForResult(intent, 11)
         unSelectUPICollectMode()
-        (activity as PaymentActivity).finish()
     }
 
     /**
