@@ -68,7 +68,7 @@ class PendingVerificationPaymentWorker(context: Context, workerParams: WorkerPar
                                 // Both comparisons ignore case, so a status of "paid" also counts
                                 // as paid.
                                 if (data.data?.payment?.subuserPaymentReferenceNumber.equals(
-                                        data.data?.payment?.subuserPaymentReferenceNumber,
+                                        request.paymentReferenceNumber,
                                         true
                                     )
                                     && data.data.payment.paymentStatus.equals(
