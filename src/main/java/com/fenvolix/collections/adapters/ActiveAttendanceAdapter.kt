@@ -53,7 +53,7 @@ class ActiveAttendanceAdapter(
     }
 
     /**
-     * Every click handler below captures the bound position, not the holder's current adapter
+     * The selfie click handler below captures the bound position, not the holder's current adapter
      * position. After removeItem, rows that are not rebound can act on the wrong item.
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
@@ -68,12 +68,16 @@ class ActiveAttendanceAdapter(
 
         holder.tvStatus.text = pendingAttendanceResponse[position].status
 
-        // Rows with is_approved other than 0 hide the checkbox. Nothing here makes it visible
-        // again for 0, so a recycled view can keep it hidden.
+        // Rows with is_approved other than 0 hide the checkbox; rows with 0 show it.
         if (pendingAttendanceResponse[position].is_approved!=0)
         {
             holder.cbxMark.visibility=View.INVISIBLE
         }
+        else
+        {
+            holder.cbxMark.visibility=View.VISIBLE
+        }
+        holder.cbxMark.isChecked = pendingAttendanceResponse[position].isChecked == true
 
 
         if (!TextUtils.isEmpty(pendingAttendanceResponse[position].selfiePath)) {
@@ -99,8 +103,10 @@ class ActiveAttendanceAdapter(
         // must run before any click, or the !! throws.
         holder.cbxMark.setOnClickListener {
             val isChecked =(it as CheckBox).isChecked
-            clickListener!!.onClick(isChecked,position)
-            pendingAttendanceResponse[position].isChecked = isChecked
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            clickListener!!.onClick(isChecked,currentPosition)
+            pendingAttendanceResponse[currentPosition].isChecked = isChecked
         }
 
     }
