@@ -61,15 +61,15 @@ public class DmiListAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
 
         try {
-            // getString throws when a key is missing, so fields after the missing one keep
+            // optString yields an empty string when a key is missing, so no field keeps
             // whatever text the recycled row showed before.
             JSONObject jsonObject = dataJsonArray.getJSONObject(position);
-            holder.name_tv.setText(jsonObject.getString("customer_name"));
-            holder.mobile_tv.setText(jsonObject.getString("mobile"));
-            holder.email_tv.setText(jsonObject.getString("email"));
-            holder.emi_tv.setText(jsonObject.getString("emi_amount"));
-            holder.loan_tv.setText(jsonObject.getString("loan_amount"));
-            holder.pending_pos_tv.setText(jsonObject.getString("pending_pos_amount"));
+            holder.name_tv.setText(jsonObject.optString("customer_name"));
+            holder.mobile_tv.setText(jsonObject.optString("mobile"));
+            holder.email_tv.setText(jsonObject.optString("email"));
+            holder.emi_tv.setText(jsonObject.optString("emi_amount"));
+            holder.loan_tv.setText(jsonObject.optString("loan_amount"));
+            holder.pending_pos_tv.setText(jsonObject.optString("pending_pos_amount"));
         } catch (JSONException e) {
             e.printStackTrace();
         }
