@@ -28,22 +28,28 @@ class LoanDuesAdapter(private var data: ViewLoanDetailResponse.Data,private val 
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Each field is written only when present, so a null field leaves whatever text the
-        // recycled view last held.
+        // Each field is written when present and cleared when null, so a recycled view
+        // never keeps text from a previous row.
         val dues = data.dues?.get(position)
         if (dues?.loanId != null)
             holder.tv_loanId.text = dues.loanId.toString()
+        else holder.tv_loanId.text = ""
         if (dues?.paidAmount != null)
             holder.tv_paidAmt.text = dues.paidAmount.toString()
+        else holder.tv_paidAmt.text = ""
         if(dues?.pendingAmount!=null)
             holder.tv_pendingAmt.text = dues.pendingAmount.toString()
+        else holder.tv_pendingAmt.text = ""
         if(dues?.scheduledPaymentDate!=null)
             // The date goes through its string form before formatting by Util.getDate.
             holder.tv_schedulePaymentDate.text = Util.getDate(dues.scheduledPaymentDate.toString())
+        else holder.tv_schedulePaymentDate.text = ""
         if(dues?.paymentStatus!=null)
             holder.tv_paymentStatus.text = dues.paymentStatus.toString()
+        else holder.tv_paymentStatus.text = ""
         if(dues?.duesType!=null)
             holder.tv_dueType.text = dues.duesType
+        else holder.tv_dueType.text = ""
     }
 
     override fun getItemCount(): Int {
