@@ -44,16 +44,16 @@ class LoanPaymentListingAdapter(private var loanPaymentListing: List<LoanPayment
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.apply {
-            // Each field is written only when non-null, so a recycled row keeps the previous row's
-            // text for any field that is null here.
+            // Each field is written when non-null and cleared otherwise, so a recycled row never
+            // keeps the previous row's text.
             val detail = loanPaymentListing?.get(position)
-            detail?.paymentRequestReason?.let { tv_payment_req_reason.setText(it) }
-            detail?.paymentAmount?.let { tv_amount.setText(it.toString()) }
-            detail?.extraPaymentAmount?.let { tv_extra_paid_amt.setText(it.toString()) }
-            detail?.cashCollectedByName?.let { tv_cash_collected_by.setText(it.toString()) }
-            detail?.cashCollectedByDatetime?.let { tv_cash_collected_dt.setText(Util.getDate(it.toString())) }
-            detail?.paymentStatus?.let { tv_status.setText(it.toString()) }
-            detail?.paymentReceiptDate?.let { tv_payment_receipt_dt.setText(Util.getDate(it.toString())) }
+            detail?.paymentRequestReason?.let { tv_payment_req_reason.setText(it) } ?: tv_payment_req_reason.setText("")
+            detail?.paymentAmount?.let { tv_amount.setText(it.toString()) } ?: tv_amount.setText("")
+            detail?.extraPaymentAmount?.let { tv_extra_paid_amt.setText(it.toString()) } ?: tv_extra_paid_amt.setText("")
+            detail?.cashCollectedByName?.let { tv_cash_collected_by.setText(it.toString()) } ?: tv_cash_collected_by.setText("")
+            detail?.cashCollectedByDatetime?.let { tv_cash_collected_dt.setText(Util.getDate(it.toString())) } ?: tv_cash_collected_dt.setText("")
+            detail?.paymentStatus?.let { tv_status.setText(it.toString()) } ?: tv_status.setText("")
+            detail?.paymentReceiptDate?.let { tv_payment_receipt_dt.setText(Util.getDate(it.toString())) } ?: tv_payment_receipt_dt.setText("")
         }
     }
 
