@@ -170,9 +170,9 @@ class MyListAdapter(
             holder.tvPreferredLanguage.text = model.preferredLanguage
 
             val otherCharges = model.other_charges
-            // A value that is not numeric throws here. The outer catch then ends binding for this
-            // row, so the click listeners and colours below are not applied to it.
-            if (otherCharges.toDouble() != 0.0) {
+            // A value that is empty or not numeric is treated as zero, so no other charges are
+            // shown for it.
+            if ((otherCharges?.toDoubleOrNull() ?: 0.0) != 0.0) {
                 holder.tvOtherCharges.text =
                     TextUtils.concat(context.getString(R.string.rs), " ", model.other_charges)
                 holder.ivPlus.visibility = View.VISIBLE
@@ -191,6 +191,7 @@ class MyListAdapter(
 
             // Both buttons go through the holder's onClick, so each one is handled by its view id
             // in that single when block.
+            holder.generateInvoice.isEnabled = true
             holder.generateInvoice.setOnClickListener {
                 holder.onClick(it)
             }
@@ -344,8 +345,9 @@ class MyListAdapter(
                                     }
                                 }
                             ) {
-                                // This runs for every outcome that reaches the second lambda, so
-                                // the button cannot stay disabled after a completed request.
+                                // This runs once the request is sent. A request refused at once,
+                                // as offline, leaves the button disabled until the row is bound
+                                // again.
                                 generateInvoice.isEnabled = true
                             }
                         }
