@@ -81,8 +81,8 @@ class MyPtpListAdapter(
     }
 
     /**
-     * Everything in this method is inside a try. If one row throws, for example on a null mobile,
-     * binding stops at that point. That row can then keep visibility and backgrounds left over
+     * Everything in this method is inside a try. If one row throws, binding stops at that
+     * point. That row can then keep visibility and backgrounds left over
      * from the item it was last used for.
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
@@ -94,9 +94,8 @@ class MyPtpListAdapter(
             holder.name.text = name
             holder.collectionAmount.text = context.getString(R.string.rs) + " " + model.amount
             holder.range.text = model.range
-            // The !! throws when mobile is null. The catch below absorbs it, and every later field
-            // of that row is left unbound.
-            mobileString = model.mobile!!
+            // A null mobile is treated as empty so the rest of the row is still bound.
+            mobileString = model.mobile ?: ""
             holder.mobile.text = Util.maskMobileNumber(mobileString)
             holder.product.text = model.product
             holder.productType.text = model.productType
