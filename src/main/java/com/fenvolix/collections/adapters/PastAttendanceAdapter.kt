@@ -79,10 +79,12 @@ class PastAttendanceAdapter(pendingAttendanceResponse: MutableList<PendingAttend
             holder.tvDateTime.text = pendingAttendanceResponse[position].date_time
         }
 
-        // The checkbox is hidden for approved rows but never made visible again, so a recycled
-        // holder can carry the hidden state to a pending row.
+        // The checkbox is hidden for approved rows and shown again for pending ones, so a recycled
+        // holder does not carry the hidden state to a pending row.
         if (pendingAttendanceResponse[position].isApproved != 0) {
             holder.cbxMark.visibility = View.INVISIBLE
+        } else {
+            holder.cbxMark.visibility = View.VISIBLE
         }
         if (!TextUtils.isEmpty(pendingAttendanceResponse[position].selfiePath)) {
             Glide.with(context!!).load(pendingAttendanceResponse[position].selfiePath)
@@ -108,15 +110,18 @@ class PastAttendanceAdapter(pendingAttendanceResponse: MutableList<PendingAttend
             }
         }
 
-        // This replaces the listener set in the holder's init, so the selectedPosition update
-        // there no longer runs once a row is bound.
+        // This replaces the listener set in the holder's init, so selectedPosition is also
+        // updated here once a row is bound.
         holder.cbxMark.setOnClickListener { view ->
+            val current = holder.adapterPosition
+            if (current == RecyclerView.NO_POSITION) return@setOnClickListener
+            selectedPosition = current
 
             val isAllowed: Boolean = (view as CheckBox).isChecked()
             // setItemClickListener must be called before any checkbox is tapped, or this throws.
-            clickListener!!.onClick(isAllowed, position)
+            clickListener!!.onClick(isAllowed, current)
 
-            pendingAttendanceResponse[position].setChecked(isAllowed)
+            pendingAttendanceResponse[current].setChecked(isAllowed)
         }
     }
 
