@@ -54,8 +54,13 @@ class RepaymentAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // getting the current data
         val currentData: ViewLoanDetailResponse.Data.Loan.Repayment? = repaymentList?.get(position)
-        // Each field is only written when non-null, so a recycled row keeps the previous row's
-        // text for any null field.
+        // Each field is cleared first and only written when non-null, so a recycled row shows
+        // no previous row's text for a null field.
+        listOf(holder.tv_month, holder.tv_sc_payment_dt, holder.tv_sc_payment_amt,
+            holder.tv_sc_principle_amt, holder.tv_sc_interest_amt, holder.tv_payment_status,
+            holder.tv_payment_dt, holder.tv_payment_pending_amt, holder.tv_applied_towards_principle,
+            holder.tv_applied_towards_interest, holder.tv_interest_waived, holder.tv_paid_status
+        ).forEach { it.text = "" }
         if (currentData != null) {
             if ( currentData.scheduledPaymentDate != null) {
                 holder.tv_sc_payment_dt.text = Util.getDate(currentData.scheduledPaymentDate)
