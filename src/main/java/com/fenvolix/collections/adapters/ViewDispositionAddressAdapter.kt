@@ -37,10 +37,12 @@ class ViewDispositionAddressAdapter(private val dispositionList: ArrayList<ViewD
             else
                 holder.dispositionDateTv.text = "-"
             holder.createdDateTv.text = Util.getDate(data.createdTimestamp)
-            // With no comment the view is not reset, so a recycled row can keep the masked comment
+            // With no comment the view is cleared, so a recycled row does not keep the masked comment
             // of an earlier item.
             if (!TextUtils.isEmpty(data.commentText))
                 holder.commentsTv.text = UtilKt.maskCommentMobileNumber(data.commentText)
+            else
+                holder.commentsTv.text = ""
             // Cleared first so that an exception thrown before the address is built leaves an
             // empty address instead of the previous row's text.
             holder.addressTv.text = ""
