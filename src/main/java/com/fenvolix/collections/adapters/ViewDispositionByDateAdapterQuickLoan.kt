@@ -42,10 +42,12 @@ class ViewDispositionByDateAdapterQuickLoan (private val data : List<Disposition
         viewHolder.loanRefTv.setText(data.get(position).userReferenceNumber)
         viewHolder.dispTv.setText(data.get(position).disposition)
         viewHolder.dispDateTv.setText(data.get(position).createdAt)
-        // An empty or null comment leaves the text view untouched; a non-empty one is shown with
+        // An empty or null comment clears the text view; a non-empty one is shown with
         // mobile numbers masked.
         if (!TextUtils.isEmpty(data.get(position).comment)) {
             viewHolder.commentsTv.setText(data.get(position).comment.maskCommentMobileNumber())
+        } else {
+            viewHolder.commentsTv.setText("")
         }
         // The distance row and its divider are made visible only when the user is not a caller.
         if(!Util.isCaller()){
