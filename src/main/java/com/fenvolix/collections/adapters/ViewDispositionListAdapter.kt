@@ -72,6 +72,8 @@ class ViewDispositionListAdapter(private val dispositionList: ArrayList<ViewDisp
             holder.createdDateTv.setText(Util.getDate(disposition.createdAt))
             if (!TextUtils.isEmpty(disposition.comment)) {
                 holder.commentsTv.setText(disposition.comment.maskCommentMobileNumber())
+            } else {
+                holder.commentsTv.setText("")
             }
             holder.addressTv.setText("")
             // Distance is shown only for non-callers, and the delay reason below only for callers.
