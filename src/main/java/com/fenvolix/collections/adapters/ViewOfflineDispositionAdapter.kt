@@ -42,11 +42,13 @@ class ViewOfflineDispositionAdapter(private var dispositions: List<Disposition>)
         holder.disp_tv.text = dispositions[position].disposition
         holder.address_tv.text = dispositions[position].address
 
-        // A null or empty comment leaves the text unset, so a recycled row keeps showing the
+        // A null or empty comment clears the text, so a recycled row does not keep showing the
         // comment from the row it last held.
         if (!TextUtils.isEmpty(dispositions[position].comment)) {
             val comment = dispositions[position].comment!!
             holder.comments_tv.text = UtilKt.maskCommentMobileNumber(comment)
+        } else {
+            holder.comments_tv.text = ""
         }
         holder.createdDate.text = dispositions[position].createdDate
         holder.collRefNum.text = dispositions[position].collectionRefreneceNumber
