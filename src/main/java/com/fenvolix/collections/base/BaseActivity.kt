@@ -167,11 +167,19 @@ abstract class BaseActivity<T : ViewBinding, V : BaseViewModel> : AppCompatActiv
         // Recording starts on every resume, not once per activity, and a new TordaZa instance
         // replaces the previous one each time.
         startTordaZaRecording(this)
+        if(!Util.isCaller()){
+            if (gpsTracker.isServiceStopped()) {
+                gpsTracker.resumeGPSService()
+            }
+            if(gpsTracker.canGetLocation()) {
+                gpsTracker.getLocation_2()
+            }
+        }
     }
 
     override fun onPause() {
-        // Location updates stop on every pause. They restart only when onCreate runs again or the
-        // settings result is OK.
+        // Location updates stop on every pause. They restart in onResume, or when the settings
+        // result is OK.
         gpsTracker.stopUsingGPS()
         super.onPause()
     }
