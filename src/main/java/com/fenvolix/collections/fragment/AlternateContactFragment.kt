@@ -68,9 +68,10 @@ class AlternateContactFragment : Fragment() {
                     // A success reply that is unsuccessful, null or has an empty alternate list is
                     // treated as no data.
                     if (obj != null && obj.isSuccess && alternatecontactlistdata!=null && alternatecontactlistdata.isNotEmpty()) {
-                        // context!! throws if the fragment was detached before the response
-                        // arrived; the same holds in both failure callbacks.
-                        CommonApiRequest.sendActivityTrackerData(context!!,"ALTERNATE_CONTACT_API_SUCCESS")
+                        // Nothing is shown if the fragment was detached before the response
+                        // arrived; the failure callbacks skip tracking in that case too.
+                        val ctx = context ?: return
+                        CommonApiRequest.sendActivityTrackerData(ctx,"ALTERNATE_CONTACT_API_SUCCESS")
                         setAlternateContactRecyclerData(alternatecontactlistdata);
                     }else{
                         noDataScreen();
@@ -80,13 +81,13 @@ class AlternateContactFragment : Fragment() {
                 override fun onErrorResponse(error: AlternateContactResponse?) {
                     // Server error and transport failure both log the same fail event and show the
                     // empty screen.
-                    CommonApiRequest.sendActivityTrackerData(context!!,"ALTERNATE_CONTACT_API_FAIL")
+                    context?.let { CommonApiRequest.sendActivityTrackerData(it,"ALTERNATE_CONTACT_API_FAIL") }
                     TordaZa.endTimer("VIEW_CONTACTS")
                     noDataScreen();
                 }
 
                 override fun onRequestFailed(obj: Any?) {
-                    CommonApiRequest.sendActivityTrackerData(context!!,"ALTERNATE_CONTACT_API_FAIL")
+                    context?.let { CommonApiRequest.sendActivityTrackerData(it,"ALTERNATE_CONTACT_API_FAIL") }
                     TordaZa.endTimer("VIEW_CONTACTS")
                     noDataScreen();
                 }
@@ -107,10 +108,12 @@ class AlternateContactFragment : Fragment() {
         binding.rcAltContact.isNestedScrollingEnabled = false
         binding.rcAltContact.setHasFixedSize(false)
         binding.rcAltContact.adapter=alternateContactAdapter
+        binding.rcAltContact.visibility = View.VISIBLE
+        binding.tvNoData.visibility = View.GONE
     }
 
     /**
-     * Only hides the list and shows the message; a later success does not restore the list's
+     * Only hides the list and shows the message; a later success restores the list's
      * visibility.
      */
     private fun noDataScreen() {
