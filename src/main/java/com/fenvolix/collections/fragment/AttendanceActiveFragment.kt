@@ -142,6 +142,7 @@ class AttendanceActiveFragment : Fragment(), CheckBoxItemClickListener {
                         // user.
                         if (response?.isSuccess == true) {
                             Toast.makeText(activity, getString(R.string.attendance_mark_success), Toast.LENGTH_LONG).show()
+                            count = 0
                             // Reloads the list after a successful update, so the screen shows the
                             // server's current state rather than the rows just acted on.
                             getActiveAttendance()
