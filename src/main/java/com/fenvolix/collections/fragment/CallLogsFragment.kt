@@ -60,11 +60,12 @@ class CallLogsFragment : Fragment() {
                     override fun onSuccessResponse(data: CallLogResponseNew?) {
                         Log.d("IMEI_DATA", "" + data?.data)
                         TordaZa.endTimer("VIEW_CONTACTS")
+                        if (!isAdded || view == null) return
                         // Any missing piece, a false or null success flag, or an empty contact
                         // list all fall through to the no-data screen.
                         if (data != null && data.success == true && data.data.contacts != null && !data.data.contacts.isEmpty()) {
                             // Context is force-unwrapped; a response arriving after the fragment
-                            // detaches would throw here.
+                            // detaches has already returned above.
                             CommonApiRequest.sendActivityTrackerData(context!!, "CALL_LOGS_API_SUCCESS")
                             setCallLogRecyclerData(data.data.contacts)
                         }else{
@@ -73,6 +74,7 @@ class CallLogsFragment : Fragment() {
                     }
 
                     override fun onErrorResponse(error: CallLogResponseNew?) {
+                        if (!isAdded || view == null) return
                         CommonApiRequest.sendActivityTrackerData(context!!, "CALL_LOGS_API_FAIL")
                         TordaZa.endTimer("VIEW_CONTACTS")
                         noDataScreen()
@@ -82,6 +84,7 @@ class CallLogsFragment : Fragment() {
                     }
 
                     override fun onRequestFailed(reason: Any?) {
+                        if (!isAdded || view == null) return
                         CommonApiRequest.sendActivityTrackerData(context!!, "CALL_LOGS_API_FAIL")
                         TordaZa.endTimer("VIEW_CONTACTS")
                         noDataScreen()
