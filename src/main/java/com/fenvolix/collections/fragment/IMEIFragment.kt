@@ -80,7 +80,7 @@ class IMEIFragment : Fragment() {
                     // to the no-data screen.
                     if (data != null && data.success == true && data.data != null && data.data.devices != null && !data.data.devices.isEmpty()) {
                         CommonApiRequest.sendActivityTrackerData(
-                            context!!,
+                            context ?: return,
                             "IMEI_CONTACT_API_SUCCESS"
                         )
                         // Only the first device is shown
@@ -95,7 +95,7 @@ class IMEIFragment : Fragment() {
                 // ParentActionBarActivity.
                 override fun onErrorResponse(error: ImeiResponse?) {
                     CommonApiRequest.sendActivityTrackerData(
-                        context!!,
+                        context ?: return,
                         "IMEI_CONTACT_API_FAIL"
                     )
                     TordaZa.endTimer("VIEW_CONTACTS")
@@ -109,7 +109,7 @@ class IMEIFragment : Fragment() {
                 // no toast.
                 override fun onRequestFailed(reason: Any?) {
                     CommonApiRequest.sendActivityTrackerData(
-                        context!!,
+                        context ?: return,
                         "IMEI_CONTACT_API_FAIL"
                     )
                     TordaZa.endTimer("VIEW_CONTACTS")
