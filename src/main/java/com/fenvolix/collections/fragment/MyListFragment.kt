@@ -344,7 +344,7 @@ class MyListFragment : Fragment(), View.OnClickListener, ItemClickListener {
                             // is done on every outcome.
                             checkBoxListener()
                             parseMyListResponse(data)
-                        } else if (data?.isSuccess == true && data.data != null && data.data.collection.size == 0) {
+                        } else if (data?.isSuccess == true && data.data != null && (data.data.collection == null || data.data.collection.size == 0)) {
                             Util.showErrorDialog(
                                 activity,
                                 getString(R.string.no_records_found),
