@@ -69,6 +69,11 @@ class MyPtpListFragment : Fragment(), View.OnClickListener, ItemClickListener {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DataHolder.getInstance()!!.ptpList = null
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMyPtpListBinding.inflate(layoutInflater, container, false)
         return binding.root
@@ -78,6 +83,7 @@ class MyPtpListFragment : Fragment(), View.OnClickListener, ItemClickListener {
         super.onViewCreated(view, savedInstanceState)
         binding.tvNext.setOnClickListener(this)
         binding.tvPrevt.setOnClickListener(this)
+        binding.searchByMobileIv.setOnClickListener(this)
     }
 
     private fun getPtpList() {
@@ -103,7 +109,7 @@ class MyPtpListFragment : Fragment(), View.OnClickListener, ItemClickListener {
                         // A successful reply with an empty collection is treated as no data. In
                         // that case the cached list is not replaced.
                         if (obj != null && obj.isSuccess && obj.data != null && obj.data.collection != null && obj.data.collection.size > 0) {
-                            CommonApiRequest.sendActivityTrackerData(context!!, "MY_PTP_LIST_API_SUCCESS")
+                            context?.let { CommonApiRequest.sendActivityTrackerData(it, "MY_PTP_LIST_API_SUCCESS") }
                             // This cache is what onResume reads back. A later successful page
                             // overwrites it, so resuming shows the most recently fetched page.
                             DataHolder.getInstance()!!.ptpList = obj
