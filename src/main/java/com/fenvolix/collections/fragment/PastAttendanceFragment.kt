@@ -201,6 +201,7 @@ class PastAttendanceFragment : Fragment(), CheckBoxItemClickListener {
                                     .show()
                                 // After a successful approval the list is fetched again so rows
                                 // the server has just handled are replaced by the fresh state.
+                                count = 0
                                 getPastAttendance()
                             }
                         }

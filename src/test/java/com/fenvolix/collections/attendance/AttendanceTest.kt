@@ -98,6 +98,8 @@ class AttendanceTest {
         assertEquals(1, record.get("is_approved").asInt)
         assertEquals(104, record.get("approved_by").asInt)
         assertEquals(View.VISIBLE, pending.view!!.findViewById<View>(R.id.tv_no_attendance).visibility)
+        pending.view!!.findViewById<View>(R.id.btn_approve_active).performClick()
+        assertEquals(screen.getString(R.string.please_select_one_attendance), ShadowToast.getTextOfLatestToast())
     }
 
     /** Opens Mark Attendance, opens the camera and takes the selfie with the phone's camera. */
