@@ -60,11 +60,12 @@ class PhoneBookFragment : Fragment() {
                     override fun onSuccessResponse(data: PhonebookResponse?) {
                         Log.d("PHONEBOOK_DATA", "" + data?.data)
                         TordaZa.endTimer("VIEW_CONTACTS")
+                        val ctx = context ?: return
                         // The list is shown only for a successful response with at least one
                         // contact; a null body, a false success flag or an empty list all lead to
                         // the no-data view.
                         if (data != null && data.success && data.data.contacts != null && data.data.contacts.size > 0) {
-                            CommonApiRequest.sendActivityTrackerData(context!!, "PHONE_BOOK_API_SUCCESS")
+                            CommonApiRequest.sendActivityTrackerData(ctx, "PHONE_BOOK_API_SUCCESS")
                             setPhoneBookRecyclerData(data.data.contacts)
                         } else {
                             noDataScreen()
@@ -72,15 +73,17 @@ class PhoneBookFragment : Fragment() {
                     }
 
                     override fun onErrorResponse(error: PhonebookResponse?) {
-                        CommonApiRequest.sendActivityTrackerData(context!!, "PHONE_BOOK_API_FAIL")
+                        context?.let { CommonApiRequest.sendActivityTrackerData(it, "PHONE_BOOK_API_FAIL") }
                         TordaZa.endTimer("VIEW_CONTACTS")
+                        if (context == null) return
                         noDataScreen()
                         (activity as ParentActionBarActivity).showToast(error?.info)
                     }
 
                     override fun onRequestFailed(`object`: Any?) {
-                        CommonApiRequest.sendActivityTrackerData(context!!, "PHONE_BOOK_API_FAIL")
+                        context?.let { CommonApiRequest.sendActivityTrackerData(it, "PHONE_BOOK_API_FAIL") }
                         TordaZa.endTimer("VIEW_CONTACTS")
+                        if (context == null) return
                         noDataScreen()
                     }
                 }, true)
