@@ -69,9 +69,9 @@ class UnTouchedCasesFragment() : Fragment(), View.OnClickListener, ItemClickList
         if (!TextUtils.isEmpty(PreferencesHelper.getLastDialedNo()))
             Util.showAddDispoDialog(requireActivity(), getString(R.string.mandatory_add_dispo_msg), R.drawable.warning, false)
 
-        // A response cached in DataHolder by an earlier successful fetch is shown again without a
-        // network call. The API is called only when nothing is cached.
-        if (DataHolder.getInstance()!!.nonVisitedList != null) {
+        // The first page cached in DataHolder by an earlier successful fetch is shown again without a
+        // network call while on page 1. Otherwise the API is called.
+        if (currentPage == 1 && DataHolder.getInstance()!!.nonVisitedList != null) {
             binding.rvNotVisited.visibility = View.VISIBLE
             parseMyListResponse(DataHolder.getInstance()!!.nonVisitedList!!)
         } else
@@ -347,9 +347,9 @@ class UnTouchedCasesFragment() : Fragment(), View.OnClickListener, ItemClickList
 
                             binding.rvNotVisited.visibility = View.VISIBLE
                             binding.llnoitems.visibility = View.GONE
-                            // The body is cached so that onResume can show it again without
+                            // The first page is cached so that onResume can show it again without
                             // fetching, and this cached page is what onResume shows.
-                            DataHolder.getInstance()!!.nonVisitedList = body
+                            if (currentPage == 1) DataHolder.getInstance()!!.nonVisitedList = body
                             parseMyListResponse(body)
                         } else {
                             showNoDataScreen()
