@@ -112,10 +112,12 @@ class CallStateListener(private val context: Context) : PhoneStateListener() {
                         Log.e("Call ", "called $incomingNumber")
                         // OFF_HOOK for an app call with nothing dialled sends no event and records
                         // no initiate time.
-                        if (HomeActivityNew.socket != null && !numToCallOutgoing.equals("", true)) {
-                            findIfKalreyaCalling()
-                            CommonApiRequest.sendSocketEvent("ON-CALL")
-                            Config.e(javaClass.simpleName, "ON CALL EVENT TRIGGERED FOR OUT GOING NUM")
+                        if (!numToCallOutgoing.equals("", true)) {
+                            if (HomeActivityNew.socket != null) {
+                                findIfKalreyaCalling()
+                                CommonApiRequest.sendSocketEvent("ON-CALL")
+                                Config.e(javaClass.simpleName, "ON CALL EVENT TRIGGERED FOR OUT GOING NUM")
+                            }
                             // Requires callLogDataRequest to be set before dialling; a null here
                             // is caught and only the stack trace is printed.
                             callLogDataRequest!!.callInitiateTimeDate = Util.getCurrentDateTime()
