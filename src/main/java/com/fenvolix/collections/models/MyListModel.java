@@ -219,9 +219,9 @@ public class MyListModel implements Parcelable {
     }
 
     public boolean isPurpleMerchant(){
-        // Throws NullPointerException when is_purple_merchant was never set. Only the exact string
+        // Returns false when is_purple_merchant was never set. Only the exact string
         // "1" counts as true.
-        return is_purple_merchant.equals("1");
+        return "1".equals(is_purple_merchant);
     }
 
     public String getTotalEmiDueAmount() {
