@@ -25,7 +25,7 @@ public class SnoozeCalculationResponse implements Parcelable {
 
     /**
      * Reads fields in the exact order writeToParcel writes them: request id, success flag,
-     * response code, message. A parcel carries no field names, so any reordering on either side
+     * response code, message, data. A parcel carries no field names, so any reordering on either side
      * shifts every later value.
      */
     protected SnoozeCalculationResponse(Parcel in) {
@@ -35,6 +35,7 @@ public class SnoozeCalculationResponse implements Parcelable {
         success = in.readByte() != 0;
         responseCode = in.readInt();
         message = in.readString();
+        data = in.readParcelable(DataBean.class.getClassLoader());
     }
     public String getRequestId() {
         return requestId;
@@ -86,11 +87,12 @@ public class SnoozeCalculationResponse implements Parcelable {
         private SnoozeCalculationBean snoozeCalculation;
 
         /**
-         * Reads the single string written by writeToParcel below. Both methods must change
-         * together if more fields are added.
+         * Reads the loan reference and the nested calculation written by writeToParcel below.
+         * Both methods must change together if more fields are added.
          */
         protected DataBean(Parcel in) {
             loanReferenceNumber = in.readString();
+            snoozeCalculation = in.readParcelable(SnoozeCalculationBean.class.getClassLoader());
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -254,6 +256,7 @@ public class SnoozeCalculationResponse implements Parcelable {
         @Override
         public void writeToParcel(Parcel parcel, int i) {
             parcel.writeString(loanReferenceNumber);
+            parcel.writeParcelable(snoozeCalculation, i);
         }
     }
 
@@ -270,6 +273,7 @@ public class SnoozeCalculationResponse implements Parcelable {
         parcel.writeByte((byte) (success ? 1 : 0));
         parcel.writeInt(responseCode);
         parcel.writeString(message);
+        parcel.writeParcelable(data, i);
 
     }
 
