@@ -96,9 +96,13 @@ public class NetworkHelper {
             return;
 
         if (Util.isConnected(mContext.get())) {
+            if (isShowProgress) {
+                showLoader();
+            }
             call.enqueue(new Callback<T>() {
                 @Override
                 public void onResponse(final Call<T> call, final Response<T> response) {
+                    stopLoader();
                     // A 401 logs the user out before the delegate is told anything, and the
                     // delegate is still called afterwards.
                     if(response.code()==401){
@@ -144,6 +148,7 @@ public class NetworkHelper {
 
                 @Override
                 public void onFailure(Call<T> call, Throwable t) {
+                    stopLoader();
                     t.printStackTrace();
                     // Transport failures pass the raw Throwable, so onRequestFailed receives a
                     // Throwable, NewBaseModel or BaseModel and must check the type.

@@ -58,7 +58,7 @@ class AttendanceTest {
         assertEquals(104, stored.get("reporting_subuser_id").asInt)
         assertTrue(stored.get("selfie_path").asString.contains("/files/"))
         assertEquals(mark.getString(R.string.attendance_mark_success),
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.msg_tv).text.toString())
+            ShadowDialog.getShownDialogs().mapNotNull { it.findViewById<TextView>(R.id.msg_tv) }.last().text.toString())
         assertTrue(mark.findViewById<View>(R.id.cvLastAttendance).isShown)
         assertEquals("Pending", mark.findViewById<TextView>(R.id.tv_status).text.toString())
     }

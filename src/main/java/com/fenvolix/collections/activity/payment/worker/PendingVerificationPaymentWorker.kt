@@ -101,7 +101,7 @@ class PendingVerificationPaymentWorker(context: Context, workerParams: WorkerPar
                                 applicationContext.getString(R.string.request_fail)
                             )
                         }
-                    }, true
+                    }, false
                 )
         } catch (e: Exception) {
             e.printStackTrace()
