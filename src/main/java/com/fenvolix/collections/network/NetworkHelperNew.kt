@@ -35,6 +35,7 @@ open class NetworkHelperNew(val mDisposable: CompositeDisposable){
     @SuppressLint("CheckResult")
     fun <T> requestData(){
         try {
+        val delegate = requestDelegate as RequestDelegate<T>?
         if (isNetworkAvailable())
             // Runs on the io scheduler and delivers results on the main thread; the subscription
             // is added to mDisposable so clearing it cancels the request.
@@ -44,9 +45,9 @@ open class NetworkHelperNew(val mDisposable: CompositeDisposable){
                         // A null response goes to onErrorResponse rather than onSuccessResponse.
                         response ->
                     if(response != null)
-                        (requestDelegate!! as RequestDelegate<T>).onSuccessResponse(response as T)
+                        delegate!!.onSuccessResponse(response as T)
                     else
-                        (requestDelegate!! as RequestDelegate<T>).onErrorResponse(response as T)
+                        delegate!!.onErrorResponse(response as T)
                 }) {
                     FirebaseCrashlytics.getInstance().recordException(it)
                     if (it is HttpException) {
@@ -54,10 +55,10 @@ open class NetworkHelperNew(val mDisposable: CompositeDisposable){
                         if (it.code() == 401) {
                             UtilKt.logOut(ApplicationLoader.instance)
                         } else {
-                            requestDelegate!!.onRequestFailed(it)
+                            delegate!!.onRequestFailed(it)
                         }
                     }else {
-                        requestDelegate!!.onRequestFailed(it)
+                        delegate!!.onRequestFailed(it)
                     }
                 }
             )
