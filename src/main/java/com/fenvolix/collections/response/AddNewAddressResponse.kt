@@ -41,61 +41,61 @@ data class AddNewAddressResponse(
             @SerializedName("address_id")
             var addressId: Int? = 0,
             @SerializedName("address_rank")
-            var addressRank: @RawValue Any? = Any(),
+            var addressRank: @RawValue Any? = null,
             @SerializedName("address_reference_number")
             var addressReferenceNumber: String? = "",
             @SerializedName("address_verification_status")
-            var addressVerificationStatus: @RawValue Any? = Any(),
+            var addressVerificationStatus: @RawValue Any? = null,
             @SerializedName("associated_name")
-            var associatedName: @RawValue Any? = Any(),
+            var associatedName: @RawValue Any? = null,
             @SerializedName("associated_phone_number")
-            var associatedPhoneNumber: @RawValue Any? = Any(),
+            var associatedPhoneNumber: @RawValue Any? = null,
             @SerializedName("city")
-            var city: @RawValue Any? = Any(),
+            var city: @RawValue Any? = null,
             @SerializedName("city_calling_risk_level")
-            var cityCallingRiskLevel: @RawValue Any? = Any(),
+            var cityCallingRiskLevel: @RawValue Any? = null,
             @SerializedName("city_id")
-            var cityId: @RawValue Any? = Any(),
+            var cityId: @RawValue Any? = null,
             @SerializedName("geolocation_latitude")
-            var geolocationLatitude: @RawValue Any? = Any(),
+            var geolocationLatitude: @RawValue Any? = null,
             @SerializedName("geolocation_longitude")
-            var geolocationLongitude: @RawValue Any? = Any(),
+            var geolocationLongitude: @RawValue Any? = null,
             @SerializedName("is_active")
-            var isActive: @RawValue Any? = Any(),
+            var isActive: @RawValue Any? = null,
             @SerializedName("is_pickup_available")
-            var isPickupAvailable: @RawValue Any? = Any(),
+            var isPickupAvailable: @RawValue Any? = null,
             @SerializedName("is_verified")
-            var isVerified: @RawValue Any? = Any(),
+            var isVerified: @RawValue Any? = null,
             @SerializedName("label")
             var label: String? = "",
             @SerializedName("landmark")
             var landmark: String? = "",
             @SerializedName("latitude")
-            var latitude: @RawValue Any? = Any(),
+            var latitude: @RawValue Any? = null,
             @SerializedName("line_1")
             var line1: String? = "",
             @SerializedName("line_2")
             var line2: String? = "",
             @SerializedName("longitude")
-            var longitude: @RawValue Any? = Any(),
+            var longitude: @RawValue Any? = null,
             @SerializedName("pincode")
             var pincode: String? = "",
             @SerializedName("residence_type")
-            var residenceType: @RawValue Any? = Any(),
+            var residenceType: @RawValue Any? = null,
             @SerializedName("residing_since")
-            var residingSince: @RawValue Any? = Any(),
+            var residingSince: @RawValue Any? = null,
             @SerializedName("residing_since_date")
-            var residingSinceDate: @RawValue Any? = Any(),
+            var residingSinceDate: @RawValue Any? = null,
             @SerializedName("room_number")
             var roomNumber: String? = "",
             @SerializedName("source")
             var source: String? = "",
             @SerializedName("state")
-            var state: @RawValue Any? = Any(),
+            var state: @RawValue Any? = null,
             @SerializedName("state_calling_risk_level")
-            var stateCallingRiskLevel: @RawValue Any? = Any(),
+            var stateCallingRiskLevel: @RawValue Any? = null,
             @SerializedName("state_id")
-            var stateId: @RawValue Any? = Any(),
+            var stateId: @RawValue Any? = null,
             @SerializedName("tag")
             var tag: String? = ""
         ): Parcelable
