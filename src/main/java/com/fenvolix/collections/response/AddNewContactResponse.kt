@@ -151,11 +151,11 @@ data class AddNewContactResponse(
                 parcel.writeString(contactNumber)
                 parcel.writeString(contactReferenceNumber)
                 parcel.writeString(contactType)
-                // The default Any() placeholder is not a type writeValue supports, so these fields
-                // must be null or replaced before parceling.
-                parcel.writeValue(dob)
-                parcel.writeValue(extensionNumber)
-                parcel.writeValue(isStar)
+                // The default Any() placeholder is not a type writeValue supports, so it is
+                // written as null.
+                parcel.writeValue(placeholderToNull(dob))
+                parcel.writeValue(placeholderToNull(extensionNumber))
+                parcel.writeValue(placeholderToNull(isStar))
                 // Copied to a local so the null check and the write see the same value even though
                 // the property is a var.
                 val isVerified = this.isVerified
@@ -166,7 +166,7 @@ data class AddNewContactResponse(
                     parcel.writeInt(isVerified)
                 }
                 parcel.writeString(relationship)
-                parcel.writeValue(stdCode)
+                parcel.writeValue(placeholderToNull(stdCode))
                 val userContactNumberId = this.userContactNumberId
                 if (userContactNumberId == null) {
                     parcel.writeInt(0)
@@ -174,9 +174,13 @@ data class AddNewContactResponse(
                     parcel.writeInt(1)
                     parcel.writeInt(userContactNumberId)
                 }
-                parcel.writeValue(verificationProcess)
+                parcel.writeValue(placeholderToNull(verificationProcess))
                 parcel.writeString(verificationSource)
-                parcel.writeValue(verificationStatus)
+                parcel.writeValue(placeholderToNull(verificationStatus))
+            }
+
+            private fun placeholderToNull(value: Any?): Any? {
+                return if (value != null && value.javaClass == Any::class.java) null else value
             }
 
             override fun describeContents(): Int {
