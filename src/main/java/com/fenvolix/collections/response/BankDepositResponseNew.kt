@@ -130,7 +130,7 @@ data class BankDepositResponseNew(
             @SerializedName("name")
             val name: String = "",
             @SerializedName("bank_deposit_reference_number")
-            var bankDepositReferenceNumber: Any? = Any(),
+            var bankDepositReferenceNumber: Any? = null,
             @SerializedName("cash_collected_subuser_id_datetime")
             var cashCollectedSubuserIdDatetime: String? = "",
             @SerializedName("cash_status")
