@@ -30,7 +30,7 @@ data class PreviousDepositNewResponse(
             @SerializedName("bank_deposit_reference_number")
             var bankDepositReferenceNumber: String? = "",
             @SerializedName("bank_deposit_slip_number")
-            var bankDepositSlipNumber: Any? = Any(),
+            var bankDepositSlipNumber: Any? = null,
             @SerializedName("cash_deposit_reference_number")
             var cashDepositReferenceNumber: String? = "",
             @SerializedName("comment")
@@ -44,7 +44,7 @@ data class PreviousDepositNewResponse(
             @SerializedName("deposit_mode")
             var depositMode: String? = "",
             @SerializedName("deposit_receive_datetime")
-            var depositReceiveDatetime: Any? = Any(),
+            var depositReceiveDatetime: Any? = null,
             @SerializedName("deposited_by")
             var depositedBy: String? = "",
             @SerializedName("deposited_by_reference_number")
@@ -60,9 +60,9 @@ data class PreviousDepositNewResponse(
             @SerializedName("updated_at")
             var updatedAt: String? = "",
             @SerializedName("verified_by_subuser")
-            var verifiedBySubuser: Any? = Any(),
+            var verifiedBySubuser: Any? = null,
             @SerializedName("verified_datetime")
-            var verifiedDatetime: Any? = Any()
+            var verifiedDatetime: Any? = null
         ) : Parcelable {
             // Fields are read in exactly the order writeToParcel writes them; reordering, adding
             // or removing a field on one side only shifts every later read and corrupts the
