@@ -93,7 +93,7 @@ data class StatisticsResponse(
             if (parcel.readInt() == 0) null else parcel.readDouble(),
             if (parcel.readInt() == 0) null else parcel.readDouble(),
             if (parcel.readInt() == 0) null else parcel.readDouble(),
-            parcel.readString()!!) {
+            parcel.readString() ?: "") {
         }
 
         /**
