@@ -89,7 +89,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 .setBigContentTitle(title)
                 .setSummaryText(message)
 
-            val intent = Intent(mcontext, MyFirebaseMessagingService::class.java)
+            val intent = mcontext!!.packageManager.getLaunchIntentForPackage(mcontext!!.packageName)
+                ?: Intent()
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
 
