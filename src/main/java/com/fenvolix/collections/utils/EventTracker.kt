@@ -7,8 +7,7 @@ import com.fenvolix.collections.session.CacheUtil
 import com.fenvolix.collections.session.CurrentUser
 
 /**
- * Event names for Firebase Analytics; GENERATE_INVOICE_API_ERROR and GENERATE_INVOICE_API_FAILURE
- * share the complete event's string, so those three log as one event.
+ * Event names for Firebase Analytics.
  */
 object EventTracker {
 
@@ -55,8 +54,8 @@ object EventTracker {
  const val VIEW_DOCUMENT_CLICK = "ViewDocument_Click"
  const val GENERATE_INVOICE_INIT = "GenerateInvoice_Init"
  const val GENERATE_INVOICE_COMPLETE = "GenerateInvoice_Complete"
- const val GENERATE_INVOICE_API_ERROR = "GenerateInvoice_Complete"
- const val GENERATE_INVOICE_API_FAILURE = "GenerateInvoice_Complete"
+ const val GENERATE_INVOICE_API_ERROR = "GenerateInvoice_Api_Error"
+ const val GENERATE_INVOICE_API_FAILURE = "GenerateInvoice_Api_Failure"
  const val SEND_PAYMENT_LINK_INIT = "SendPaymentLink_Init"
  const val SEND_PAYMENT_LINK_COMPLETE = "SendPaymentLink_Complete"
  const val SEND_PAYMENT_LINK_API_ERROR = "SendPaymentLink_Api_Error"
