@@ -33,9 +33,8 @@ class LoadingButton @JvmOverloads constructor(
     private fun initView(attrs: AttributeSet?) {
         viewBinding = CircularLoaderButtonBinding.inflate(LayoutInflater.from(context), this)
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingButton)
-        // A missing lb_buttonText attribute yields null, which toString() turns into the text
-        // "null".
-        mButtonText = typedArray.getString(R.styleable.LoadingButton_lb_buttonText).toString()
+        // A missing lb_buttonText attribute yields null, which falls back to an empty label.
+        mButtonText = typedArray.getString(R.styleable.LoadingButton_lb_buttonText) ?: ""
 
         // Default text size of 16dp, converted to pixels
         val defaultTextSize = getPixels(
@@ -57,6 +56,7 @@ class LoadingButton @JvmOverloads constructor(
     }
 
     fun setText(text: String){
+        mButtonText = text
         viewBinding?.button?.text = text
     }
 
@@ -109,12 +109,12 @@ class LoadingButton @JvmOverloads constructor(
     }
 
     /**
-     * Fires on every ACTION_UP reaching this layout, even while loading or disabled, and then
+     * Fires on every ACTION_UP reaching this layout while the button is enabled, and then
      * still dispatches the event to children.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
-            if (listener != null) {
+            if (listener != null && viewBinding?.button?.isEnabled == true) {
                 listener?.onClick(this)
             }
         }
