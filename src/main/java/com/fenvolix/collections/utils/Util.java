@@ -850,9 +850,8 @@ public class Util {
                 myListModel.setCityCallingRiskLevel(object.optString("city_calling_risk_level"));
                 myListModel.setStateCallingRiskLevel(object.optString("state_calling_risk_level"));
                 myListModel.setIsPurpleRepeat(object.optInt("is_purple_repeat"));
-                // An empty "postpay_data" array makes get(0) throw. The outer catch then ends the
-                // parse, and no screen opens.
-                if (!object.isNull("postpay_data") && object.getJSONArray("postpay_data").get(0) != null) {
+                // An empty "postpay_data" array is skipped, so the record keeps no postpay model.
+                if (!object.isNull("postpay_data") && object.getJSONArray("postpay_data").length() > 0 && object.getJSONArray("postpay_data").get(0) != null) {
                     myListModel.setPostpayModel(new Gson().fromJson(object.getJSONArray("postpay_data").get(0).toString(), SnoozeModel.class));
                 }
                 myListModels.add(myListModel);
@@ -1805,13 +1804,14 @@ public class Util {
         Button activatePostpay = dialog.findViewById(R.id.btnActivatePostPay);
         ImageView mobEdit = dialog.findViewById(R.id.ivEdit);
 
-        // When no number is passed, the field stays editable. mobileString then keeps whatever an
-        // earlier dialog stored, until the user types a number and taps the edit icon.
+        // When no number is passed, the field stays editable and the typed number is sent.
         if (!TextUtils.isEmpty(mobile)) {
             mobileEt.setEnabled(false);
             mobileString = mobile;
             mobile = maskMobileNumber(mobile);
             mobileEt.setText(mobile);
+        } else {
+            isMobile = true;
         }
 
         mobEdit.setOnClickListener(new View.OnClickListener() {
