@@ -1934,9 +1934,7 @@ public class Util {
      */
     public static int getDateDiff(String date1, String date2) {
         try {
-            // "hh" is the 12-hour field, and the pattern has no AM/PM marker. "13:00:00" still
-            // parses because the parser is lenient by default.
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.US);
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
 
 
             Date date1Obj = simpleDateFormat.parse(date1);

@@ -73,7 +73,7 @@ class UtilKt {
          * means a value failed to parse.
          */
         fun getDateDiff(dateValue1: String?, dateValue2: String?): Int {
-            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+            val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             try {
                 val d1 = simpleDateFormat.parse(dateValue1)
                 val d2 = simpleDateFormat.parse(dateValue2)
