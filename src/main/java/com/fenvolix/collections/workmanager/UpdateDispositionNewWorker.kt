@@ -26,6 +26,7 @@ public class UpdateDispositionNewWorker(context: Context, workerParams: WorkerPa
 
     private var context: Context? = null
     private var db: CollectionDb? = null
+    private var uploadFailed = false
 
     init {
         this.context = context
@@ -50,7 +51,7 @@ public class UpdateDispositionNewWorker(context: Context, workerParams: WorkerPa
             Log.e(javaClass.simpleName, "ID 46---->" + allDisposition[i]!!.id)
             callApi(allDisposition[i]!!)
         }
-        return Result.success()
+        return if (uploadFailed) Result.retry() else Result.success()
     }
 
     //API TO UPDATE ROOM DISPOSITION TO SERVER ONE BY ONE
@@ -153,9 +154,11 @@ public class UpdateDispositionNewWorker(context: Context, workerParams: WorkerPa
                     Result.success()
                 }
             } else {
+                uploadFailed = true
                 Result.failure()
             }
         } catch (e: IOException) {
+            uploadFailed = true
             e.printStackTrace()
         }
     }
