@@ -47,6 +47,7 @@ import com.fenvolix.collections.preference.PreferencesHelper
 import com.fenvolix.collections.response.OfflineBankDepositResponse
 import com.fenvolix.collections.session.CacheUtil
 import com.fenvolix.collections.utils.Config
+import com.fenvolix.collections.utils.Constants
 import com.fenvolix.collections.utils.EventTracker
 import com.fenvolix.collections.utils.Util
 
@@ -109,7 +110,7 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
             }
         }
         if (listPermissionsNeeded.isNotEmpty() && isRequestPermission) {
-            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toTypedArray(), 1)
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toTypedArray(), Constants.PERMISSION_REQUEST_CODE)
         } else {
             // Reached when the permission is already granted, so any explanation sheet still on
             // screen is closed.
@@ -290,7 +291,7 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf<String>(Manifest.permission.CAMERA),
-                1
+                Constants.PERMISSION_REQUEST_CODE
             )
         }
     }
@@ -429,9 +430,9 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request 11 is the app settings screen opened from the denial dialog; coming back re-runs
-        // the check so the sheet reflects the permission's current state.
-        if (requestCode == 11) {
+        // Request OPEN_SETTINGS is the app settings screen opened from the denial dialog; coming back
+        // re-runs the check so the sheet reflects the permission's current state.
+        if (requestCode == Constants.OPEN_SETTINGS) {
             // Closes the sheet if it was created.
             mBottomSheetDialog?.cancel()
             checkPermission(false)
@@ -527,7 +528,7 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
     ) {
         var allGrant = true
         // Codes 1 and 16 are handled; openCamera and checkPermission both request with 1.
-        if (requestCode == 1 || requestCode == 16) {
+        if (requestCode == Constants.PERMISSION_REQUEST_CODE || requestCode == 16) {
             try {
                 // An empty result array means the request was interrupted; the user is told and
                 // the screen closes.
@@ -551,7 +552,7 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 val uri = Uri.fromParts("package", packageName, null)
                                 intent.data = uri
-                                startActivityForResult(intent, 11)
+                                startActivityForResult(intent, Constants.OPEN_SETTINGS)
                             }
                         builder.create().show()
                     } else {

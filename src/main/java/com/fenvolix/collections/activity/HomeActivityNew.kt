@@ -532,9 +532,9 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 101 is handled separately from REQUEST_CHECK_SETTINGS (100), and is not
-        // started from this class.
-        if (requestCode == 101) when (resultCode) {
+        // Request code mRequest_check_settings (101) is handled separately from
+        // REQUEST_CHECK_SETTINGS (100), and is not started from this class.
+        if (requestCode == Constants.mRequest_check_settings) when (resultCode) {
             RESULT_OK -> {
                 Log.d(TAG, "Location enabled by user!")
                 gpsTracker!!.getLocation_2()
@@ -723,12 +723,12 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
             if (CacheUtil.getCurrentUser()!!.data.subuser.employment_status == Constants.EMP_STATUS) {
                 if (tvManageAttendance != null) {
                     tvManageAttendance?.visibility =
-                        (if (Constants.FOS_TL_ID == CacheUtil.getCurrentUser()!!.data.subuser.role || 24 == (CacheUtil.getCurrentUser()!!.data.subuser.role)) View.VISIBLE else View.GONE)
+                        (if (Constants.FOS_TL_ID == CacheUtil.getCurrentUser()!!.data.subuser.role || Constants.FOS_CALLER_TL == (CacheUtil.getCurrentUser()!!.data.subuser.role)) View.VISIBLE else View.GONE)
                 }
             } else {
                 if (Util.isCaller()) {
                     if (tvManageAttendance != null) {
-                        tvManageAttendance?.visibility = (if (24 == (CacheUtil.getCurrentUser()!!.data.subuser.role)) View.VISIBLE else View.GONE)
+                        tvManageAttendance?.visibility = (if (Constants.FOS_CALLER_TL == (CacheUtil.getCurrentUser()!!.data.subuser.role)) View.VISIBLE else View.GONE)
                     }
                 } else {
                     tvMarkAttendance?.visibility = View.GONE
@@ -739,9 +739,9 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
 
             // The role label is chosen by id: FOS_TL_ID or 24 gives the team lead label, 11 gives
             // calling FOS, and anything else gives collection FOS.
-            if (currentUser!!.data.subuser.role == Constants.FOS_TL_ID || currentUser!!.data.subuser.role == 24) {
+            if (currentUser!!.data.subuser.role == Constants.FOS_TL_ID || currentUser!!.data.subuser.role == Constants.FOS_CALLER_TL) {
                 role?.text = getString(R.string.role_tl)
-            } else if (currentUser!!.data.subuser.role == 11) {
+            } else if (currentUser!!.data.subuser.role == Constants.FOS_CALLER_ID) {
                 role?.text = getString(R.string.calling_fos)
             } else {
                 role?.text = getString(R.string.role_coll_fos)

@@ -33,6 +33,7 @@ import com.fenvolix.collections.response.LastAttendanceResponse
 import com.fenvolix.collections.response.MarkAttendanceResponse
 import com.fenvolix.collections.session.CacheUtil
 import com.fenvolix.collections.utils.Config
+import com.fenvolix.collections.utils.Constants
 import com.fenvolix.collections.utils.EventTracker
 import com.fenvolix.collections.utils.Util
 import com.tordaza.TordaZa
@@ -387,7 +388,7 @@ class MarkAttendance : ParentActionBarActivity() {
     ) {
         // Request code 1 is the one this class sends from checkPermission. Code 16 is accepted
         // here as well.
-        if (requestCode == 1 || requestCode == 16) {
+        if (requestCode == Constants.PERMISSION_REQUEST_CODE || requestCode == 16) {
             if (grantResults.isNotEmpty()) {
                 var isReadStorage = true
                 // One denied entry is enough to treat the whole request as refused.
@@ -409,9 +410,9 @@ class MarkAttendance : ParentActionBarActivity() {
                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             val uri = Uri.fromParts("package", packageName, null)
                             intent.data = uri
-                            // Returning from the settings screen arrives with code 11 in
+                            // Returning from the settings screen arrives with OPEN_SETTINGS in
                             // onActivityResult, which checks the permission again.
-                            startActivityForResult(intent, 11)
+                            startActivityForResult(intent, Constants.OPEN_SETTINGS)
                         }
                     builder.create().show()
                 } else {
@@ -432,9 +433,9 @@ class MarkAttendance : ParentActionBarActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Code 11 is the return from app settings. The sheet is dropped and the permission is
+        // OPEN_SETTINGS is the return from app settings. The sheet is dropped and the permission is
         // checked again, which reopens the sheet if the camera is still denied.
-        if (requestCode == 11) {
+        if (requestCode == Constants.OPEN_SETTINGS) {
             mBottomSheetDialog?.cancel()
             checkPermission(false)
         }
@@ -461,7 +462,7 @@ class MarkAttendance : ParentActionBarActivity() {
         if (requiredPermissions.isNotEmpty() && isFromGoToSetting) {
             ActivityCompat.requestPermissions(
                 this@MarkAttendance,
-                requiredPermissions.toTypedArray(), 1
+                requiredPermissions.toTypedArray(), Constants.PERMISSION_REQUEST_CODE
             )
         } else {
             mBottomSheetDialog?.cancel()

@@ -184,11 +184,11 @@ class MyAccountActivity : ParentActionBarActivity() {
             if(!TextUtils.isEmpty(result.data.subuser.email))
                 binding.emailTv.text = result.data.subuser.email
 
-            // Role codes 11 and 24 are checked before Constants.FOS_TL_ID, and any code that
-            // matches none of them is shown as Fos.
-            val role = if ( 11 == result.data.subuser.role ) {
+            // Role codes FOS_CALLER_ID and FOS_CALLER_TL are checked before Constants.FOS_TL_ID, and
+            // any code that matches none of them is shown as Fos.
+            val role = if ( Constants.FOS_CALLER_ID == result.data.subuser.role ) {
                 "Caller"
-            } else if ( 24 == result.data.subuser.role ) {
+            } else if ( Constants.FOS_CALLER_TL == result.data.subuser.role ) {
                 "Caller TL"
             } else if (Constants.FOS_TL_ID== result.data.subuser.role) {
                 "Fos TL"

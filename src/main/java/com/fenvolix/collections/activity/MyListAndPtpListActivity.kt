@@ -25,6 +25,7 @@ import com.fenvolix.collections.interfaces.ItemClickListener
 import com.fenvolix.collections.models.MyListModel
 import com.fenvolix.collections.preference.PreferencesHelper
 import com.fenvolix.collections.utils.CommonApiRequest
+import com.fenvolix.collections.utils.Constants
 import com.fenvolix.collections.utils.DataHolder
 import com.fenvolix.collections.utils.Util
 import com.fenvolix.collections.utils.UtilKt
@@ -175,7 +176,7 @@ class MyListAndPtpListActivity : ParentActionBarActivity(), ItemClickListener {
         grantResults: IntArray
     ) {
         // Only request code 1 is handled; other codes are ignored.
-        if (requestCode == 1) { // If request is cancelled, the result arrays are empty.
+        if (requestCode == Constants.PERMISSION_REQUEST_CODE) { // If request is cancelled, the result arrays are empty.
             if (grantResults.size > 0) {
                 var isAllPermissionGranted = true
                 for (result in grantResults) {
@@ -201,7 +202,7 @@ class MyListAndPtpListActivity : ParentActionBarActivity(), ItemClickListener {
                                 intent.data = uri
                                 // Opens this app's own settings page so the user can grant the
                                 // permission by hand.
-                                activity.startActivityForResult(intent, 11)
+                                activity.startActivityForResult(intent, Constants.OPEN_SETTINGS)
                             })
                     val dialog = builder.create()
                     dialog.show()

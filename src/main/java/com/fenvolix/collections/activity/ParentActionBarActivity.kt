@@ -23,6 +23,7 @@ import com.fenvolix.collections.databinding.ToolbarBinding
 import com.fenvolix.collections.preference.PreferencesHelper
 import com.fenvolix.collections.utils.Config
 import com.fenvolix.collections.utils.LocaleHelper
+import com.fenvolix.collections.utils.Constants
 import com.fenvolix.collections.utils.Util
 import com.fenvolix.collections.utils.UtilKt
 import com.tordaza.TordaZa
@@ -173,7 +174,7 @@ open class ParentActionBarActivity : AppCompatActivity(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // result of the location settings request
-        if (requestCode == 101) {
+        if (requestCode == Constants.mRequest_check_settings) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
                     Log.d(this::class.java.simpleName, "Location enabled by user!")

@@ -19,6 +19,7 @@ import com.fenvolix.collections.R
 import com.fenvolix.collections.Tracker.GPSTracker
 import com.fenvolix.collections.preference.PreferencesHelper
 import com.fenvolix.collections.utils.LocaleHelper
+import com.fenvolix.collections.utils.Constants
 import com.fenvolix.collections.utils.Util
 import com.fenvolix.collections.utils.UtilKt
 import com.tordaza.TordaZa
@@ -62,7 +63,8 @@ abstract class BaseActivity<T : ViewBinding, V : BaseViewModel> : AppCompatActiv
                 gpsTracker.getLocation_2()
             }
             else {
-                // The settings dialog reports back through onActivityResult with request code 101.
+                // The settings dialog reports back through onActivityResult with request code
+                // mRequest_check_settings.
                 UtilKt.displayLocationSettingsRequest(this, this as Activity, gpsTracker)
             }
         }
@@ -142,8 +144,9 @@ abstract class BaseActivity<T : ViewBinding, V : BaseViewModel> : AppCompatActiv
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 101 is the request code used by the location settings prompt started in onCreate.
-        if(requestCode == 101){
+        // mRequest_check_settings is the request code used by the location settings prompt started
+        // in onCreate.
+        if(requestCode == Constants.mRequest_check_settings){
             when (resultCode) {
                 RESULT_OK -> {
                     //user clicked OK

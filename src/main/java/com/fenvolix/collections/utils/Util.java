@@ -971,7 +971,7 @@ public class Util {
      */
     public static boolean checkLocationPermission(ParentActionBarActivity activity) {
         // A null activity, or an error, counts as allowed. false means a request is now pending,
-        // and its result arrives with request code 1001.
+        // and its result arrives with request code LOCATION_PERMISSION_ID.
         if (activity == null) {
             return true;
         }
@@ -983,9 +983,9 @@ public class Util {
                 }
                 String[] permissions = new String[]{Manifest.permission.ACCESS_FINE_LOCATION};
                 // Any activity handling the permission result must check for this same request
-                // code, 1001.
+                // code, LOCATION_PERMISSION_ID.
                 ActivityCompat.requestPermissions(activity, permissions,
-                        1001);
+                        Constants.LOCATION_PERMISSION_ID);
                 return false;
             } else {
                 return true;
@@ -1411,7 +1411,7 @@ public class Util {
      * Only roles 11 and 24 count. A cached user with null data or subuser throws.
      */
     public static boolean isCaller() {
-        if (CacheUtil.getCurrentUser() != null && ((11 == CacheUtil.getCurrentUser().getData().getSubuser().getRole()) || 24 == CacheUtil.getCurrentUser().getData().getSubuser().getRole()))
+        if (CacheUtil.getCurrentUser() != null && ((Constants.FOS_CALLER_ID == CacheUtil.getCurrentUser().getData().getSubuser().getRole()) || Constants.FOS_CALLER_TL == CacheUtil.getCurrentUser().getData().getSubuser().getRole()))
             return true;
 
         return false;

@@ -499,7 +499,7 @@ class UtilKt {
                         try {
                             // The result of this dialog comes back to the activity with request
                             // code 101.
-                            status.startResolutionForResult(activity, 101)
+                            status.startResolutionForResult(activity, Constants.mRequest_check_settings)
 
                         } catch (e : IntentSender.SendIntentException) {
                             Log.i("", "PendingIntent unable to execute request.")
@@ -533,7 +533,7 @@ class UtilKt {
             }
             if (permissions.isNotEmpty()) {
                 ActivityCompat.requestPermissions(
-                    activity, permissions.toTypedArray(), 1
+                    activity, permissions.toTypedArray(), Constants.PERMISSION_REQUEST_CODE
                 )
             }
         }

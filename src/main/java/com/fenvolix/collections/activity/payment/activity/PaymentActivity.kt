@@ -15,6 +15,7 @@ import com.fenvolix.collections.databinding.ActivityPaymentBinding
 import com.fenvolix.collections.response.PaymentModeResponse
 import com.fenvolix.collections.response.PaymentModeResponse.Data
 import com.fenvolix.collections.response.PaymentModeResponse.Data.AllowMode
+import com.fenvolix.collections.utils.Constants
 import java.util.Locale
 
 class PaymentActivity : ParentActionBarActivity() {
@@ -91,7 +92,7 @@ class PaymentActivity : ParentActionBarActivity() {
                 if (allowMode!!.mode == "UPI_COLLECT") {
                     // Tags 13 and 14 tell the two fragments apart and are used in every lookup
                     // below; changing one means changing them all.
-                    val fragmentByTag = findFragmentByTag(13)
+                    val fragmentByTag = findFragmentByTag(Constants.TAG_UPI_COLLECT_PAYMENT_MODE)
                     if (fragmentByTag == null) {
                         val modeOfPaymentFragmentUPICollect = PaymentModeUPICollectFragment()
                         // A missing surcharge is passed as zero fee.
@@ -100,7 +101,7 @@ class PaymentActivity : ParentActionBarActivity() {
                         paymentOptionsBundle.putString("partner", allowMode.partner ?: "")
                         paymentOptionsBundle.putString("mode", allowMode.mode ?: "")
                         paymentOptionsBundle.putString("total_payable_amt", totalPayableAmount)
-                        loadModeOfPaymentFragment(modeOfPaymentFragmentUPICollect, 13, paymentOptionsBundle)
+                        loadModeOfPaymentFragment(modeOfPaymentFragmentUPICollect, Constants.TAG_UPI_COLLECT_PAYMENT_MODE, paymentOptionsBundle)
                     } else if (fragmentByTag is PaymentModeUPICollectFragment) {
                         paymentOptionsBundle.putString("total_payable_amt", totalPayableAmount)
                         paymentOptionsBundle.putDouble("surcharge_val", allowMode.surchargeAmount ?: 0.0)
@@ -128,7 +129,7 @@ class PaymentActivity : ParentActionBarActivity() {
         // Clicks can arrive after the activity is torn down; lookups on a destroyed fragment
         // manager are skipped.
         if (!isDestroyed) {
-            val fragmentByTag = findFragmentByTag(14)
+            val fragmentByTag = findFragmentByTag(Constants.TAG_UPI_APPS_PAYMENT_MODE)
             if (fragmentByTag != null) {
                 if (fragmentByTag is PaymentModeUPIAppsFragment) {
                     fragmentByTag.onUPIAppsClick(whichPaymentMode)
@@ -145,7 +146,7 @@ class PaymentActivity : ParentActionBarActivity() {
         // The apps fragment is shown only when at least one of the GPay, PhonePe or Paytm intent
         // modes is allowed.
         if (allowedUPIIntentModes.size != 0) {
-            val fragmentByTag = findFragmentByTag(14)
+            val fragmentByTag = findFragmentByTag(Constants.TAG_UPI_APPS_PAYMENT_MODE)
             if (fragmentByTag == null) {
                 val modeOfPaymentFragment = PaymentModeUPIAppsFragment()
                 // A HashSet cannot go into a Bundle, so it is copied to an ArrayList of
@@ -154,7 +155,7 @@ class PaymentActivity : ParentActionBarActivity() {
                 paymentOptionsBundle.putParcelableArrayList("modes", allowedUPIIntentAppsList)
                 paymentOptionsBundle.putString("total_payable_amt", totalPayableAmount)
                 paymentOptionsBundle.putString("PAYMENT_REFERENCE_NUMBER", prns)
-                loadModeOfPaymentFragment(modeOfPaymentFragment, 14, paymentOptionsBundle)
+                loadModeOfPaymentFragment(modeOfPaymentFragment, Constants.TAG_UPI_APPS_PAYMENT_MODE, paymentOptionsBundle)
             } else if (fragmentByTag is PaymentModeUPIAppsFragment) {
                 val allowedUPIIntentAppsList = ArrayList(allowedUPIIntentModes)
                 paymentOptionsBundle.putParcelableArrayList("modes", allowedUPIIntentAppsList)
@@ -205,11 +206,11 @@ class PaymentActivity : ParentActionBarActivity() {
      *
      */
     fun onAmountToggled() {
-        var fragmentByTagUpiApps = findFragmentByTag(14)
+        var fragmentByTagUpiApps = findFragmentByTag(Constants.TAG_UPI_APPS_PAYMENT_MODE)
         if (fragmentByTagUpiApps is PaymentModeUPIAppsFragment) {
             fragmentByTagUpiApps.togglePaymentButtonVisibility(false)
         }
-        val fragmentByTagCollect = findFragmentByTag(13)
+        val fragmentByTagCollect = findFragmentByTag(Constants.TAG_UPI_COLLECT_PAYMENT_MODE)
         if (fragmentByTagCollect is PaymentModeUPICollectFragment) {
             fragmentByTagCollect.unSelectUPICollectMode()
         }
@@ -229,7 +230,7 @@ class PaymentActivity : ParentActionBarActivity() {
 
     fun showHidePayBtn(adapterPosition: Int) {
 
-        val fragmentByCollectTag = findFragmentByTag(13)
+        val fragmentByCollectTag = findFragmentByTag(Constants.TAG_UPI_COLLECT_PAYMENT_MODE)
         if (fragmentByCollectTag is PaymentModeUPICollectFragment) {
             fragmentByCollectTag.showHidePayBtn(adapterPosition)
         }
@@ -239,12 +240,12 @@ class PaymentActivity : ParentActionBarActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.e("RESULT REQ CODE ", "" + requestCode)
-        // 123, 124 and 125 are routed to the UPI apps fragment and 11 to the collect fragment;
-        // other codes are ignored.
+        // The UPI apps' request codes are routed to the UPI apps fragment and the payment-verify
+        // code to the collect fragment; other codes are ignored.
         when (requestCode) {
-            123 -> {
+            Constants.GOOGLE_PAY_REQUEST_CODE -> {
 
-                var fragmentByUpiAppsTag = findFragmentByTag(14)
+                var fragmentByUpiAppsTag = findFragmentByTag(Constants.TAG_UPI_APPS_PAYMENT_MODE)
                 if (fragmentByUpiAppsTag is PaymentModeUPIAppsFragment) {
                     fragmentByUpiAppsTag.onActivityResult(requestCode, resultCode, data)
 
@@ -252,25 +253,25 @@ class PaymentActivity : ParentActionBarActivity() {
 
             }
 
-            124 -> {
+            Constants.PAYTM_PAY_REQUEST_CODE -> {
 
-                val fragmentByUpiAppsTag = findFragmentByTag(14)
+                val fragmentByUpiAppsTag = findFragmentByTag(Constants.TAG_UPI_APPS_PAYMENT_MODE)
                 if (fragmentByUpiAppsTag is PaymentModeUPIAppsFragment) {
                     fragmentByUpiAppsTag.onActivityResult(requestCode, resultCode, data)
 
                 }
             }
 
-            125 -> {
-                val fragmentByUpiAppsTag = findFragmentByTag(14)
+            Constants.PHONE_PAY_REQUEST_CODE -> {
+                val fragmentByUpiAppsTag = findFragmentByTag(Constants.TAG_UPI_APPS_PAYMENT_MODE)
                 if (fragmentByUpiAppsTag is PaymentModeUPIAppsFragment) {
                     fragmentByUpiAppsTag.onActivityResult(requestCode, resultCode, data)
 
                 }
             }
 
-            11 -> {
-                val fragmentByUpiAppsTag = findFragmentByTag(13)
+            Constants.REQ_PAYMENT_VERIFY -> {
+                val fragmentByUpiAppsTag = findFragmentByTag(Constants.TAG_UPI_COLLECT_PAYMENT_MODE)
                 if (fragmentByUpiAppsTag is PaymentModeUPICollectFragment) {
                     fragmentByUpiAppsTag.onActivityResult(requestCode, resultCode, data)
                 }

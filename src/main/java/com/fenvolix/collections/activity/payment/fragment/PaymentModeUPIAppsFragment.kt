@@ -382,7 +382,7 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                 .build()
             // The request code ties the result back to the right branch in onActivityResult, so
             // each app's code must match its case there.
-            callUPIAppIntent(uri!!, "com.google.android.apps.nbu.paisa.user", 123)
+            callUPIAppIntent(uri!!, "com.google.android.apps.nbu.paisa.user", Constants.GOOGLE_PAY_REQUEST_CODE)
         } else if (paymentMode == Constants.PAMENT_MODE_PAYTM) {
             val responsePayTM = commonResponsePaymentInitiate.data?.payment?.intentData?.paytm;
             // This mode adds a tid field and always sends an empty tn.
@@ -396,7 +396,7 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                 .appendQueryParameter("am", "${responsePayTM?.am}")
                 .appendQueryParameter("cu", responsePayTM?.cu ?: "")
                 .build()
-            callUPIAppIntent(uri!!, "net.one97.paytm", 124)
+            callUPIAppIntent(uri!!, "net.one97.paytm", Constants.PAYTM_PAY_REQUEST_CODE)
         } else if (paymentMode == Constants.PAMENT_MODE_PHONE_PE) {
             val responsePhonePe = commonResponsePaymentInitiate.data?.payment?.intentData?.phonepe;
             val uri: Uri? = Uri.Builder().scheme("upi").authority("pay")
@@ -408,7 +408,7 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                 .appendQueryParameter("am", "${responsePhonePe?.am}")
                 .appendQueryParameter("cu", responsePhonePe?.cu ?: "")
                 .build()
-            callUPIAppIntent(uri!!, "com.phonepe.app", 125)
+            callUPIAppIntent(uri!!, "com.phonepe.app", Constants.PHONE_PAY_REQUEST_CODE)
         }
     }
 
@@ -449,7 +449,7 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
         // intent is handled; a cancel or a null intent is ignored silently.
         when (requestCode) {
             // Google Pay
-            123 -> {
+            Constants.GOOGLE_PAY_REQUEST_CODE -> {
                 if (resultCode == RESULT_OK) {
                     data?.let {
                         val transactionID = it.getStringExtra("txnId")
@@ -498,7 +498,7 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                 }
             }
             // Paytm
-            124 -> {
+            Constants.PAYTM_PAY_REQUEST_CODE -> {
                 if (resultCode == RESULT_OK) {
                     data?.let {
                         val transactionID = it.getStringExtra("txnId")
@@ -541,7 +541,7 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                 }
             }
             // PhonePe
-            125 -> {
+            Constants.PHONE_PAY_REQUEST_CODE -> {
                 if (resultCode == RESULT_OK) {
                     data?.let {
                         val transactionID = it.getStringExtra("txnId")

@@ -582,10 +582,10 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 11 must match the startActivityForResult call for the waiting screen. A
+        // REQ_PAYMENT_VERIFY must match the startActivityForResult call for the waiting screen. A
         // successful result is passed up and closes the host activity. Any other result re-enables
         // Pay.
-        if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQ_PAYMENT_VERIFY && resultCode == Activity.RESULT_OK) {
             activity?.setResult(resultCode)
             activity?.finish()
         } else {
@@ -612,7 +612,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
         arguments?.let { intent.putExtras(it) }
         // The host activity stays open so the waiting screen's result reaches onActivityResult,
         // which finishes it on success.
-        startActivityForResult(intent, 11)
+        startActivityForResult(intent, Constants.REQ_PAYMENT_VERIFY)
         unSelectUPICollectMode()
     }
 
