@@ -228,7 +228,7 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
                             true
                         )
                         // Size in whole kilobytes, truncated: a 153600-byte frame gives 150.
-                        val sizeOfImage = (result.data.size / 1024).toString().toInt()
+                        val sizeOfImage = (result.data.size / 1024)
                         // The upload path is taken from the rotated bitmap, not the raw bytes, so
                         // the slip sent matches what the preview shows.
                         finalpath = Util.imageProcessingAndUploadDoc(mcontext, bitmap!!)

@@ -225,7 +225,7 @@ class ForeclosureFinalActivity : ParentActionBarActivity() {
                         if (`object` is BaseModel) {
                             Util.showErrorDialog(
                                 this@ForeclosureFinalActivity,
-                                `object` as BaseModel
+                                `object`
                             )
                         }
                         if (`object` is NewBaseModel) {

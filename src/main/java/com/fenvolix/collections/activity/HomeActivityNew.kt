@@ -35,7 +35,6 @@ import android.widget.Toast
 
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -777,7 +776,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
                 setToolbarTitle("Fieldline Collection")
                 binding.homeToolbar.toolbar.setTitleCentered(false)
                 Util.styleToolbarTextView(
-                    this@HomeActivityNew as AppCompatActivity,
+                    this@HomeActivityNew,
                     binding.homeToolbar.toolbar
                 )
             }
@@ -902,7 +901,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
 
                     override fun onRequestFailed(`object`: Any?) {
                         if (`object` is NewBaseModel) {
-                            val errorResponse: NewBaseModel = `object` as NewBaseModel
+                            val errorResponse: NewBaseModel = `object`
                             if (errorResponse.responseCode == 105) Util.showErrorDialog(
                                 this@HomeActivityNew, errorResponse.message, R.drawable.warning, false
                             ) else if (!TextUtils.isEmpty(errorResponse.message))
@@ -1000,7 +999,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
 
                     override fun onRequestFailed(`object`: Any?) {
                         if (`object` is NewBaseModel) {
-                            val errorResponse: NewBaseModel = `object` as NewBaseModel
+                            val errorResponse: NewBaseModel = `object`
                             if (errorResponse.responseCode == 105) Util.showErrorDialog(
                                 this@HomeActivityNew, errorResponse.message, R.drawable.warning, false
                             ) else if (!TextUtils.isEmpty(errorResponse.message)) Util.showErrorDialog(
@@ -1108,7 +1107,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
                         TordaZa.endTimer("USER_STATISTICS")
 
                         if (`object` is StatisticsResponse) {
-                            val errorResponse: StatisticsResponse = `object` as StatisticsResponse
+                            val errorResponse: StatisticsResponse = `object`
                             if (errorResponse.responseCode == 105) Util.showErrorDialog(
                                 this@HomeActivityNew, errorResponse.message, R.drawable.warning, false
                             ) else if (!TextUtils.isEmpty(errorResponse.message)) Util.showErrorDialog(

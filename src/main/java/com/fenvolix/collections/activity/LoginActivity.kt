@@ -3,7 +3,6 @@ package com.fenvolix.collections.activity
 import android.content.Intent
 import android.provider.Settings
 import android.text.TextUtils
-import android.view.ViewGroup
 import com.fenvolix.collections.R
 import com.fenvolix.collections.activity.login.LoginViewModel
 import com.fenvolix.collections.base.BaseActivity
@@ -54,7 +53,7 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>() {
         }
         Util.hideKeyboard(this)
         trackEvents(this, EventTracker.LOGIN_INIT)
-        mBinding.login.startLoading(mBinding.root as ViewGroup)
+        mBinding.login.startLoading(mBinding.root)
         mViewModel.login(
             LoginRequest(
                 clientId = "YOUR_CLIENT_ID", email = userId, imei = Util.getImei(this),
@@ -71,14 +70,14 @@ class LoginActivity : BaseActivity<LoginActivityBinding, LoginViewModel>() {
             Util.saveToken(this, token)
             mViewModel.getCurrentUser().observe(this) { onUserFetched(it) }
         } else {
-            mBinding.login.stopLoading(mBinding.root as ViewGroup)
+            mBinding.login.stopLoading(mBinding.root)
             trackEvents(this, EventTracker.LOGIN_FAIL)
             showError(response?.message)
         }
     }
 
     private fun onUserFetched(user: CurrentUser?) {
-        mBinding.login.stopLoading(mBinding.root as ViewGroup)
+        mBinding.login.stopLoading(mBinding.root)
         if (user != null && user.isSuccess) {
             CacheUtil.setCurrentUser(user)
             trackEvents(this, EventTracker.LOGIN_COMPLETE)

@@ -114,7 +114,7 @@ class MarkAttendance : ParentActionBarActivity() {
                     }
                     // The size is reported in whole kilobytes using integer division. For example,
                     // 2,560,000 bytes gives 2500, and 1,023 bytes gives 0.
-                    TordaZa.setCustomTag("MarkAttendanceFileSize " + (result.data.size / 1024).toString().toInt(), "TAG");
+                    TordaZa.setCustomTag("MarkAttendanceFileSize " + (result.data.size / 1024), "TAG");
 
                     // The processed bitmap is written out, and the returned path is what the
                     // upload later sends. An empty path blocks the upload in the click handler.

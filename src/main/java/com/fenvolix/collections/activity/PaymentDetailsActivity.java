@@ -88,7 +88,7 @@ public class PaymentDetailsActivity extends ParentActionBarActivity {
                     if (loanRefNum.equals("null")){
                     }
                 }
-                TextView refNumber = ((TextView) findViewById(R.id.tv_loan_ref_num));
+                TextView refNumber = findViewById(R.id.tv_loan_ref_num);
                 refNumber.setText(getString(R.string.loan_ref_num)+" "+loan.getLoanReferenceNumber());
                 ArrayList<RetrieveLoanResponse.RetrieveData.Loan.Repayment> repaymentArrayList = loan.getRepayments();
                 List duesArrayList = loan.getDues();

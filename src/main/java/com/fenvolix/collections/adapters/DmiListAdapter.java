@@ -49,12 +49,12 @@ public class DmiListAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.layout_dmi_list_row, parent, false);
-            holder.name_tv = (TextView) view.findViewById(R.id.name_tv);
-            holder.mobile_tv = (TextView) view.findViewById(R.id.mobile_tv);
-            holder.email_tv = (TextView) view.findViewById(R.id.email_tv);
-            holder.emi_tv = (TextView) view.findViewById(R.id.emi_amount_tv);
-            holder.loan_tv = (TextView) view.findViewById(R.id.loan_amount_tv);
-            holder.pending_pos_tv = (TextView) view.findViewById(R.id.pending_pos_amount_tv);
+            holder.name_tv = view.findViewById(R.id.name_tv);
+            holder.mobile_tv = view.findViewById(R.id.mobile_tv);
+            holder.email_tv = view.findViewById(R.id.email_tv);
+            holder.emi_tv = view.findViewById(R.id.emi_amount_tv);
+            holder.loan_tv = view.findViewById(R.id.loan_amount_tv);
+            holder.pending_pos_tv = view.findViewById(R.id.pending_pos_amount_tv);
             view.setTag(holder);
 
         } else

@@ -72,7 +72,7 @@ class KoinoLoanVideoAdapter(var context:Context,private val videoResponse: Train
     }
 
     inner class TraningVideoHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var addressTitleTv: TextView = view.findViewById(R.id.tvTitle) as TextView
+        var addressTitleTv: TextView = view.findViewById(R.id.tvTitle)
         var tvHindi: MaterialButton = view.findViewById(R.id.btnHindi)
         var tvEnglish: MaterialButton = view.findViewById(R.id.btnEnglish)
     }

@@ -3,7 +3,6 @@ package com.fenvolix.collections.adapters
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -475,9 +474,7 @@ class MyListAdapter(
                 }
             }
 
-            // The model is cast to Parcelable. If MyListModel did not implement it, this would
-            // throw ClassCastException.
-            intent.putExtra("MY_LIST_MODEL", model!![adapterPosition] as Parcelable)
+            intent.putExtra("MY_LIST_MODEL", model!![adapterPosition])
             context.startActivity(intent)
 
             EventTracker.trackEvents(context, "CaseDetail_View")

@@ -41,22 +41,22 @@ class OutStandingEmiAdapter(val mList: List<Any>, val isDue: Boolean) :
         if (!isDue) {
             binding.tvDueType.visibility = View.GONE
             binding.tvMonth.text =
-                ((mList as ArrayList<Any>)[position] as Repayment).month
+                (mList[position] as Repayment).month
             binding.tvDueDateOrRefNum.text =
-                "Due Date : " + ((mList as ArrayList<Any>)[position] as Repayment).scheduledPaymentDate
+                "Due Date : " + (mList[position] as Repayment).scheduledPaymentDate
             binding.tvPendingAmount.text =
-                "₹ " + ((mList as ArrayList<Any>)[position] as Repayment).pendingAmount.toString()
+                "₹ " + (mList[position] as Repayment).pendingAmount.toString()
             binding.tvEmiAmount.text =
-                "EMI ₹ " + ((mList as ArrayList<Any>)[position] as Repayment).scheduledPaymentAmount.toString()
+                "EMI ₹ " + (mList[position] as Repayment).scheduledPaymentAmount.toString()
         } else {
             binding.tvEmiAmount.visibility = View.GONE
-            binding.tvMonth.text = ((mList as ArrayList<Any>)[position] as Due).month
+            binding.tvMonth.text = (mList[position] as Due).month
             binding.tvDueDateOrRefNum.text =
-                "Ref No : " + ((mList as ArrayList<Any>)[position] as Due).duesReferenceNumber
+                "Ref No : " + (mList[position] as Due).duesReferenceNumber
             binding.tvPendingAmount
-                .text = "₹ " + ((mList as ArrayList<Any>)[position] as Due).pendingAmount.toString()
+                .text = "₹ " + (mList[position] as Due).pendingAmount.toString()
             binding.tvDueType.text =
-                ((mList as ArrayList<Any>)[position] as Due).duesType
+                (mList[position] as Due).duesType
 
         }
     }

@@ -123,8 +123,8 @@ class SettlementAdapter constructor(
             rs,
             settlementResponseList[position].data.settlement.minimumSettlementAmount.toString()
         )
-        title.text = (context as OffersActivity).getString(R.string.settlement_confirm)
-        cbxConfirm.text = (context as OffersActivity).getString(R.string.settlement_confim_msg)
+        title.text = context.getString(R.string.settlement_confirm)
+        cbxConfirm.text = context.getString(R.string.settlement_confim_msg)
         // The invoice layout also serves other flows, so the EMI and restructure fee sections are
         // hidden for a settlement.
         llEmiAmt.visibility = View.GONE

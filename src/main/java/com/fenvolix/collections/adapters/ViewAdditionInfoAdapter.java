@@ -48,12 +48,12 @@ public class ViewAdditionInfoAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.layout_additional_info_row, parent, false);
-            holder.mobile_tv = (TextView) view.findViewById(R.id.mobile_tv);
-            holder.author_tv = (TextView) view.findViewById(R.id.author_tv);
-            holder.created_at = (TextView) view.findViewById(R.id.created_at_tv);
-            holder.email_tv = (TextView) view.findViewById(R.id.email_tv);
-            holder.description_tv = (TextView) view.findViewById(R.id.description_tv);
-            holder.address_tv = (TextView) view.findViewById(R.id.address_tv);
+            holder.mobile_tv = view.findViewById(R.id.mobile_tv);
+            holder.author_tv = view.findViewById(R.id.author_tv);
+            holder.created_at = view.findViewById(R.id.created_at_tv);
+            holder.email_tv = view.findViewById(R.id.email_tv);
+            holder.description_tv = view.findViewById(R.id.description_tv);
+            holder.address_tv = view.findViewById(R.id.address_tv);
             view.setTag(holder);
 
         } else

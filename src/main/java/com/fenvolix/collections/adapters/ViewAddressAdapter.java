@@ -46,16 +46,16 @@ public class ViewAddressAdapter extends BaseAdapter {
         if (view == null) {
             holder = new ViewHolder();
             view = LayoutInflater.from(context).inflate(R.layout.layout_addresses_adapter, parent, false);
-            holder.address_room_number_tv = (TextView) view.findViewById(R.id.address_room_number_tv);
-            holder.address_line_1_tv = (TextView) view.findViewById(R.id.address_line_1_tv);
-            holder.address_line_2_tv = (TextView) view.findViewById(R.id.address_line_2_tv);
-            holder.address_line_3_tv = (TextView) view.findViewById(R.id.address_line_3_tv);
-            holder.address_landmark_tv = (TextView) view.findViewById(R.id.address_landmark_tv);
-            holder.address_city_tv = (TextView) view.findViewById(R.id.address_city_tv);
-            holder.address_state_tv = (TextView) view.findViewById(R.id.address_state_tv);
-            holder.address_pincode_tv = (TextView) view.findViewById(R.id.address_pincode_tv);
-            holder.address_category_tv = (TextView) view.findViewById(R.id.address_category_tv);
-            holder.address_date_reported_tv = (TextView) view.findViewById(R.id.address_date_reported_tv);
+            holder.address_room_number_tv = view.findViewById(R.id.address_room_number_tv);
+            holder.address_line_1_tv = view.findViewById(R.id.address_line_1_tv);
+            holder.address_line_2_tv = view.findViewById(R.id.address_line_2_tv);
+            holder.address_line_3_tv = view.findViewById(R.id.address_line_3_tv);
+            holder.address_landmark_tv = view.findViewById(R.id.address_landmark_tv);
+            holder.address_city_tv = view.findViewById(R.id.address_city_tv);
+            holder.address_state_tv = view.findViewById(R.id.address_state_tv);
+            holder.address_pincode_tv = view.findViewById(R.id.address_pincode_tv);
+            holder.address_category_tv = view.findViewById(R.id.address_category_tv);
+            holder.address_date_reported_tv = view.findViewById(R.id.address_date_reported_tv);
             view.setTag(holder);
 
         } else

@@ -65,7 +65,7 @@ abstract class BaseActivity<T : ViewBinding, V : BaseViewModel> : AppCompatActiv
             else {
                 // The settings dialog reports back through onActivityResult with request code
                 // mRequest_check_settings.
-                UtilKt.displayLocationSettingsRequest(this, this as Activity, gpsTracker)
+                UtilKt.displayLocationSettingsRequest(this, this, gpsTracker)
             }
         }
 

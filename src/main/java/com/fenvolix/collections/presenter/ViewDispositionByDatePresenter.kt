@@ -134,7 +134,7 @@ class ViewDispositionByDatePresenter(
                     if (error is NewBaseModel) {
                         Util.showErrorDialog(
                             context,
-                            (error as NewBaseModel).message, R.drawable.warning, false
+                            error.message, R.drawable.warning, false
                         )
                     }
 

@@ -58,7 +58,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     kotlin.runCatching {
                         // getString throws when "title" or "message" is missing, so a data payload
                         // without both posts nothing from this block.
-                        val notificationObject = JSONObject(this as Map<*, *>?)
+                        val notificationObject = JSONObject(this)
                         title = notificationObject.getString("title")
                         message = notificationObject.getString("message")
                         sendNotification()

@@ -699,7 +699,7 @@ class CommonApiRequest {
                             }
 
                             if (context is HomeActivityNew) {
-                                (context as HomeActivityNew).onCallerPerformanceFailure()
+                                context.onCallerPerformanceFailure()
                             }
                             // This response type carries its text in info, not message.
                             if (response != null && !TextUtils.isEmpty(response.info)) Util.showErrorDialog(
@@ -733,7 +733,7 @@ class CommonApiRequest {
                             }
 
                             if (context is HomeActivityNew) {
-                                (context as HomeActivityNew).onCallerPerformanceFailure()
+                                context.onCallerPerformanceFailure()
                             }
                             if (`object` is NewBaseModel) {
                                 Util.showErrorDialog(

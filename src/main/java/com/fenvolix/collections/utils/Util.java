@@ -19,7 +19,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Parcelable;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Base64;
@@ -860,7 +859,7 @@ public class Util {
             if (myListModels.size() > 0) {
                 Intent intent = new Intent(context, MyListDetailActivity.class);
                 intent.putExtra("from", "MYLIST");
-                intent.putExtra("MY_LIST_MODEL", (Parcelable) myListModels.get(0));
+                intent.putExtra("MY_LIST_MODEL", myListModels.get(0));
                 context.startActivity(intent);
             }
 
@@ -948,7 +947,7 @@ public class Util {
                 myListModel.setIsPurpleRepeat(object.getIs_purple_repeat());
 
                 if (object.getPostpay_data() != null && object.getPostpay_data().size() > 0 && object.getPostpay_data().get(0) != null) {
-                    myListModel.setPostpayModel((SnoozeModel) object.getPostpay_data().get(0));
+                    myListModel.setPostpayModel(object.getPostpay_data().get(0));
                 }
                 myListModels.add(myListModel);
 
@@ -956,7 +955,7 @@ public class Util {
             if (myListModels.size() > 0) {
                 Intent intent = new Intent(context, MyListDetailActivity.class);
                 intent.putExtra("from", "MYLIST");
-                intent.putExtra("MY_LIST_MODEL", (Parcelable) myListModels.get(0));
+                intent.putExtra("MY_LIST_MODEL", myListModels.get(0));
                 context.startActivity(intent);
             }
 

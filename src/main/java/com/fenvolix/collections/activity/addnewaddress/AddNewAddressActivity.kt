@@ -84,7 +84,7 @@ class AddNewAddressActivity :
                 setResult(RESULT_OK)
                 // The loading state is stopped before finish() so the button is restored while the
                 // view still exists.
-                mBinding.btnSave.stopLoading(mBinding.root as ViewGroup)
+                mBinding.btnSave.stopLoading(mBinding.root)
                 finish()
             } else {
                 var isErrorShown = false
@@ -115,7 +115,7 @@ class AddNewAddressActivity :
                         false
                     )
                 }
-                mBinding.btnSave.stopLoading(mBinding.root as ViewGroup)
+                mBinding.btnSave.stopLoading(mBinding.root)
             }
         }
         setUpListeners()
@@ -277,7 +277,7 @@ class AddNewAddressActivity :
         if (v.id == R.id.btn_save) {
             if (isValidated()) {
                 // Loading starts before the call. The response observer stops it on every outcome.
-                mBinding.btnSave.startLoading(mBinding.root as ViewGroup)
+                mBinding.btnSave.startLoading(mBinding.root)
                 val request = AddNewAddressRequest()
                 request.mobile = mBinding.etMobile.text.toString().trim()
                 request.email = mBinding.etEmailid.text.toString().trim()

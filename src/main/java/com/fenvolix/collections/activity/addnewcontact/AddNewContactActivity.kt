@@ -3,7 +3,6 @@ package com.fenvolix.collections.activity.addnewcontact
 import android.text.TextUtils
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import com.fenvolix.collections.R
@@ -63,7 +62,7 @@ class AddNewContactActivity:BaseActivity<ActivityAddNewContactBinding,
                 CommonApiRequest.sendActivityTrackerData(this,
                     "ADD_CONTACT_API_SUCCESS")
                 Toast.makeText(this, getString(R.string.contact_success_msg), Toast.LENGTH_SHORT).show()
-                mBinding.btnSaveContact.stopLoading(mBinding.root as ViewGroup)
+                mBinding.btnSaveContact.stopLoading(mBinding.root)
                 finish()
             }
             else
@@ -86,7 +85,7 @@ class AddNewContactActivity:BaseActivity<ActivityAddNewContactBinding,
                         "ADD_CONTACT_API_FAIL")
                     Util.showErrorDialog(this, getString(R.string.server_error), R.drawable.warning, false)
                 }
-                mBinding.btnSaveContact.stopLoading(mBinding.root as ViewGroup)
+                mBinding.btnSaveContact.stopLoading(mBinding.root)
 
 
             }
@@ -148,7 +147,7 @@ class AddNewContactActivity:BaseActivity<ActivityAddNewContactBinding,
                 // happens here.
                 if (isValidated())
                 {
-                    mBinding.btnSaveContact.startLoading(mBinding.root as ViewGroup)
+                    mBinding.btnSaveContact.startLoading(mBinding.root)
                     val request = AddNewContactRequest()
 
                     request.contactName = mBinding.etName.text.toString().trim()

@@ -44,7 +44,7 @@ class AddNewContactViewModel : BaseViewModel() {
                     if (`object` is HttpException) {
 
                         val errorMessage =
-                            UtilKt.getErrorMessage((`object` as HttpException).response().errorBody())
+                            UtilKt.getErrorMessage(`object`.response().errorBody())
 
                         addNewContactResponse.value = AddNewContactResponse().apply {
                             // A body without success or responseCode reads as false and 0, so the

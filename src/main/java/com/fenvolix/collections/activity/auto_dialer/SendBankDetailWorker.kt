@@ -40,7 +40,7 @@ class SendBankDetailWorker(context: Context, workerParams: WorkerParameters) : W
         if (responses.isSuccessful()) {
             // The body is a NewBaseModel (see ApiInterface.sendBankDetailsLink).
             if (responses.body() is NewBaseModel) {
-                val model = responses.body() as NewBaseModel?
+                val model = responses.body()
                 if (model != null && model.isSuccess) {
                     Log.d("sendPaymentLink", "Success")
                     TordaZa.endTimer("SEND_BANK_DETAILS")

@@ -83,7 +83,7 @@ class SavedUPIsListAdapter(private val context: Context, var mSavedUPIsList: Arr
                 }
 
                 if(context is PaymentActivity){
-                    (context as PaymentActivity).showHidePayBtn(adapterPosition)
+                    context.showHidePayBtn(adapterPosition)
                 }
                 // A full refresh is needed because the previously checked row, possibly off this
                 // holder, must be redrawn as unchecked.

@@ -66,14 +66,14 @@ class UPIAppsListAdapter(val context: Context, var mUPIAppsList: ArrayList<UPIAp
                 if(context is PaymentActivity){
                     // The same name to string-resource mapping as the icon choice decides the
                     // payment mode, so both must change together.
-                    if(upiAppsList.upiAppName == (context as PaymentActivity).resources.getString(R.string.phone_pe)){
-                        (context as PaymentActivity).onUPIAppsClick(Constants.PAMENT_MODE_PHONE_PE)
-                    }else if(upiAppsList.upiAppName == (context as PaymentActivity).resources.getString(R.string.google_pay)){
-                        (context as PaymentActivity).onUPIAppsClick(Constants.PAMENT_MODE_G_PAY)
-                    }else if(upiAppsList.upiAppName == (context as PaymentActivity).resources.getString(R.string.paytm)){
-                        (context as PaymentActivity).onUPIAppsClick(Constants.PAMENT_MODE_PAYTM)
-                    }else if(upiAppsList.upiAppName == (context as PaymentActivity).resources.getString(R.string.bhim)){
-                        (context as PaymentActivity).onUPIAppsClick(Constants.PAMENT_MODE_BHIM)
+                    if(upiAppsList.upiAppName == context.resources.getString(R.string.phone_pe)){
+                        context.onUPIAppsClick(Constants.PAMENT_MODE_PHONE_PE)
+                    }else if(upiAppsList.upiAppName == context.resources.getString(R.string.google_pay)){
+                        context.onUPIAppsClick(Constants.PAMENT_MODE_G_PAY)
+                    }else if(upiAppsList.upiAppName == context.resources.getString(R.string.paytm)){
+                        context.onUPIAppsClick(Constants.PAMENT_MODE_PAYTM)
+                    }else if(upiAppsList.upiAppName == context.resources.getString(R.string.bhim)){
+                        context.onUPIAppsClick(Constants.PAMENT_MODE_BHIM)
                     }
                 }
             }
