@@ -948,7 +948,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
                                 )
 
                                 val lastActivityDate =
-                                    Util.getYearHoursDate(data.data.subuser.lastActivity)
+                                    Util.getDatePart(data.data.subuser.lastActivity)
                                 val currentDate = getDate()
 
                                 Config.e(

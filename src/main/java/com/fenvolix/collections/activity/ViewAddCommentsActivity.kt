@@ -25,7 +25,7 @@ class ViewAddCommentsActivity : ParentActionBarActivity(), ViewAddCommentsPresen
         setContentView(binding.root)
         presenter = ViewAddCommentsPresenter(this, this, intent.getStringExtra("from") ?: "")
         presenter.getIntentData(intent)
-        presenter.getMylistResponse(intent.getStringExtra("comment_id"))
+        presenter.getComments(intent.getStringExtra("comment_id"))
         binding.sendTv.setOnClickListener { presenter.addComments(comment()) }
     }
 

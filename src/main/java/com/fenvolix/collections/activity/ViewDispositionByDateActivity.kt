@@ -41,7 +41,7 @@ class ViewDispositionByDateActivity : ParentActionBarActivity(), ViewDisposition
 
     private fun fetch() {
         val date = binding.dateEt.text.toString()
-        if (TextUtils.isEmpty(date)) showToast(getString(R.string.select_date)) else presenter.getMylistResponse(date)
+        if (TextUtils.isEmpty(date)) showToast(getString(R.string.select_date)) else presenter.getDispositionsByDate(date)
     }
 
     override fun showDatePickerDialog() {
@@ -58,7 +58,7 @@ class ViewDispositionByDateActivity : ParentActionBarActivity(), ViewDisposition
         binding.totalVisitsTv.text = getString(R.string.total_dispositions_count, count)
     }
 
-    override fun setQuickLoanAdapter(data: DispositionByDateResponse) {
+    override fun setDispositionAdapter(data: DispositionByDateResponse) {
         binding.llnoitems.visibility = View.GONE
         binding.rvDispositions.visibility = View.VISIBLE
         binding.rvDispositions.adapter = ViewDispositionByDateAdapterQuickLoan(data.data!!.disposition!!)

@@ -89,7 +89,7 @@ class VisitInfoLocationActivity : ParentActionBarActivity(), ViewAddressPresente
 
         presenter = ViewAddressPresenter(this, this)
         presenter.getIntentData(intent)
-        presenter.getMylistResponse()
+        presenter.getAddresses()
     }
 
     /** Called by GPSTracker on each real (not mock) fix. */
@@ -155,7 +155,7 @@ class VisitInfoLocationActivity : ParentActionBarActivity(), ViewAddressPresente
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == Constants.ADDRESS_REQUEST_CODE) {
-            if (resultCode == RESULT_OK) presenter.getMylistResponse() else finish()
+            if (resultCode == RESULT_OK) presenter.getAddresses() else finish()
         }
     }
 

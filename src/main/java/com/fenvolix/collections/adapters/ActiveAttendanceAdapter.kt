@@ -23,7 +23,7 @@ import com.fenvolix.collections.views.ViewImageDialog
  * the caller's copy shrinks too.
  */
 class ActiveAttendanceAdapter(
-    private val pendingAttendanceResponse: MutableList<ActiveBean>
+    private val activeAttendance: MutableList<ActiveBean>
 ) :
     RecyclerView.Adapter<ActiveAttendanceAdapter.MyViewHolder>() {
     private var viewUploadedImageDialog: ViewImageDialog? = null
@@ -57,19 +57,19 @@ class ActiveAttendanceAdapter(
      * position. After removeItem, rows that are not rebound can act on the wrong item.
      */
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        holder.tvName.text = pendingAttendanceResponse[position].subuserName
+        holder.tvName.text = activeAttendance[position].subuserName
         // A non-empty loginTime is formatted through Util.getDate. An empty or null value is shown
         // as is.
-        if (!TextUtils.isEmpty(pendingAttendanceResponse[position].loginTime)) {
-            holder.tvDateTime.text = pendingAttendanceResponse[position].loginTime?.let { Util.getDate(it) }
+        if (!TextUtils.isEmpty(activeAttendance[position].loginTime)) {
+            holder.tvDateTime.text = activeAttendance[position].loginTime?.let { Util.getDate(it) }
         } else {
-            holder.tvDateTime.text = pendingAttendanceResponse[position].loginTime
+            holder.tvDateTime.text = activeAttendance[position].loginTime
         }
 
-        holder.tvStatus.text = pendingAttendanceResponse[position].status
+        holder.tvStatus.text = activeAttendance[position].status
 
         // Rows with is_approved other than 0 hide the checkbox; rows with 0 show it.
-        if (pendingAttendanceResponse[position].is_approved!=0)
+        if (activeAttendance[position].is_approved!=0)
         {
             holder.cbxMark.visibility=View.INVISIBLE
         }
@@ -77,14 +77,14 @@ class ActiveAttendanceAdapter(
         {
             holder.cbxMark.visibility=View.VISIBLE
         }
-        holder.cbxMark.isChecked = pendingAttendanceResponse[position].isChecked == true
+        holder.cbxMark.isChecked = activeAttendance[position].isChecked == true
 
 
-        if (!TextUtils.isEmpty(pendingAttendanceResponse[position].selfiePath)) {
+        if (!TextUtils.isEmpty(activeAttendance[position].selfiePath)) {
             // skipMemoryCache(true) makes each bind reload the selfie instead of reusing a cached
             // bitmap. The placeholder is shown when the load fails.
             Glide.with(context!!)
-                .load(pendingAttendanceResponse[position].selfiePath)
+                .load(activeAttendance[position].selfiePath)
                 .error(R.drawable.ic_person_palceholder)
                 .skipMemoryCache(true)
                 .into(holder.ivSelfie)
@@ -93,8 +93,8 @@ class ActiveAttendanceAdapter(
         }
 
         holder.ivSelfie.setOnClickListener {
-            if (!TextUtils.isEmpty(pendingAttendanceResponse[position].selfiePath)) {
-                viewUploadedImageDialog = ViewImageDialog(context!!, pendingAttendanceResponse[position].selfiePath, "")
+            if (!TextUtils.isEmpty(activeAttendance[position].selfiePath)) {
+                viewUploadedImageDialog = ViewImageDialog(context!!, activeAttendance[position].selfiePath, "")
                 viewUploadedImageDialog?.show()
             }
         }
@@ -106,19 +106,19 @@ class ActiveAttendanceAdapter(
             val currentPosition = holder.adapterPosition
             if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             clickListener!!.onClick(isChecked,currentPosition)
-            pendingAttendanceResponse[currentPosition].isChecked = isChecked
+            activeAttendance[currentPosition].isChecked = isChecked
         }
 
     }
 
     override fun getItemCount(): Int {
-        return pendingAttendanceResponse.size
+        return activeAttendance.size
     }
 
     val selected: ActiveBean?
         get() {
             if (selectedPosition != -1) {
-                return pendingAttendanceResponse[selectedPosition]
+                return activeAttendance[selectedPosition]
             }
             return null
         }
@@ -128,7 +128,7 @@ class ActiveAttendanceAdapter(
      * makes removeAt throw.
      */
     fun removeItem() {
-        pendingAttendanceResponse.removeAt(selectedPosition)
+        activeAttendance.removeAt(selectedPosition)
         notifyItemRemoved(selectedPosition)
         selectedPosition = -1
     }

@@ -24,7 +24,7 @@ import com.fenvolix.collections.utils.Util
 import com.tordaza.TordaZa
 
 class AddressRecyclerAdapter(
-    private val addressJsonArray: List<AddressResponse.DataBean.AddressesBean>,
+    private val addresses: List<AddressResponse.DataBean.AddressesBean>,
     val context: Context
 ) : RecyclerView.Adapter<AddressRecyclerAdapter.AddressViewHolder>() {
     private var gpsTracker: GPSTracker? = null
@@ -59,8 +59,8 @@ class AddressRecyclerAdapter(
 
         try {
 
-            holder.addressTitleTv.text = addressJsonArray[position].tag
-            holder.addressDetailsTv.text = addressJsonArray[position].toString()
+            holder.addressTitleTv.text = addresses[position].tag
+            holder.addressDetailsTv.text = addresses[position].toString()
             Config.e("selectedPosition", selectedPosition.toString() + "")
             if (selectedPosition == position) {
                 Config.e("position1", position.toString() + "")
@@ -71,7 +71,7 @@ class AddressRecyclerAdapter(
 
                 // A rank of "1" swaps the two backgrounds, so the rank-1 row is drawn the opposite
                 // way to the other rows in both states.
-                if (!TextUtils.isEmpty(addressJsonArray[position].addressRank) && addressJsonArray[position].addressRank == "1") {
+                if (!TextUtils.isEmpty(addresses[position].addressRank) && addresses[position].addressRank == "1") {
                     holder.llMain.background = context.resources.getDrawable(R.drawable.background_line)
                 } else {
                     holder.llMain.background = context.resources.getDrawable(R.drawable.border_primary)
@@ -79,7 +79,7 @@ class AddressRecyclerAdapter(
             } else {
                 holder.selectedIv.visibility = View.INVISIBLE
 
-                if (!TextUtils.isEmpty(addressJsonArray[position].addressRank) && addressJsonArray[position].addressRank == "1") {
+                if (!TextUtils.isEmpty(addresses[position].addressRank) && addresses[position].addressRank == "1") {
                     holder.llMain.background = context.resources.getDrawable(R.drawable.border_primary)
                 } else {
                     holder.llMain.background = context.resources.getDrawable(R.drawable.background_line)
@@ -92,7 +92,7 @@ class AddressRecyclerAdapter(
     }
 
     override fun getItemCount(): Int {
-        return addressJsonArray.size
+        return addresses.size
     }
 
     inner class AddressViewHolder(view: View) : RecyclerView.ViewHolder(view) {
@@ -126,7 +126,7 @@ class AddressRecyclerAdapter(
         // The cast requires this adapter's context to be a VisitInfoLocationActivity with a
         // non-null userRefNo, or it throws here.
         NetworkHelper.create(context).setMessage(context.resources.getString(R.string.loading))
-            .requestApi(ApiClient.getClient().updateAddress((context as VisitInfoLocationActivity).userRefNo!!, addressJsonArray[selectedPosition].addressReferenceNumber), object : NetworkHelper.RequestDelegate<UpdateGeoLatLngResponse?> {
+            .requestApi(ApiClient.getClient().updateAddress((context as VisitInfoLocationActivity).userRefNo!!, addresses[selectedPosition].addressReferenceNumber), object : NetworkHelper.RequestDelegate<UpdateGeoLatLngResponse?> {
                 override fun onSuccessResponse(data: UpdateGeoLatLngResponse?) {
                     if (data != null && data.isSuccess && data.data != null) {
                         // Distance from the device position to the coordinates returned by the
@@ -153,7 +153,7 @@ class AddressRecyclerAdapter(
 
 
     private fun calculateDistance(lat: Double?, lng: Double?): Double {
-        TordaZa.setCustomTag("Distance Lat Long_" + addressJsonArray[selectedPosition].addressId, "CurrentLat" + (context as VisitInfoLocationActivity)!!.latitude + "CurrentLong" + context.longitude + "GeoLat" + lat + "GeoLong" + lng)
+        TordaZa.setCustomTag("Distance Lat Long_" + addresses[selectedPosition].addressId, "CurrentLat" + (context as VisitInfoLocationActivity)!!.latitude + "CurrentLong" + context.longitude + "GeoLat" + lat + "GeoLong" + lng)
         val result = FloatArray(1)
         // Zero coordinates count as missing, so a point at exactly 0.0 latitude or longitude gives
         // -1 rather than a distance.
@@ -169,7 +169,7 @@ class AddressRecyclerAdapter(
             distance = "-1".toDouble()
         }
         Config.e(javaClass.simpleName, "Distance in meters 145--->$distance")
-        Config.e("Distance Lat Long_" + addressJsonArray[selectedPosition].addressId, "CurrentLat" + context.latitude + "CurrentLong" + context.longitude + "GeoLat" + lat + "GeoLong" + lng)
+        Config.e("Distance Lat Long_" + addresses[selectedPosition].addressId, "CurrentLat" + context.latitude + "CurrentLong" + context.longitude + "GeoLat" + lat + "GeoLong" + lng)
         return distance
     }
 
@@ -179,22 +179,22 @@ class AddressRecyclerAdapter(
      */
     fun getCalculatedDistance(): Double {
         Config.e(javaClass.simpleName, "Distance in meters 46564654--->$distance")
-        Config.e("Distance Result_" + addressJsonArray[selectedPosition].addressId, distance.toString() + "")
-        TordaZa.setCustomTag("Distance Result_" + addressJsonArray[selectedPosition].addressId, distance.toString() + "")
+        Config.e("Distance Result_" + addresses[selectedPosition].addressId, distance.toString() + "")
+        TordaZa.setCustomTag("Distance Result_" + addresses[selectedPosition].addressId, distance.toString() + "")
         return distance
     }
 
     private fun calDistance() {
         if (selectedPosition != -1) {
-            if (!TextUtils.isEmpty(addressJsonArray[selectedPosition].geolocationLatitude) && !TextUtils.isEmpty(addressJsonArray[selectedPosition].geolocationLongitude)) {
+            if (!TextUtils.isEmpty(addresses[selectedPosition].geolocationLatitude) && !TextUtils.isEmpty(addresses[selectedPosition].geolocationLongitude)) {
                 val distance = calculateDistance(
-                    addressJsonArray[selectedPosition].geolocationLatitude!!.toDouble(),
-                    addressJsonArray[selectedPosition].geolocationLongitude!!.toDouble()
+                    addresses[selectedPosition].geolocationLatitude!!.toDouble(),
+                    addresses[selectedPosition].geolocationLongitude!!.toDouble()
                 )
                 if (distance > 100) {
                     Util.showErrorDialog(context, context.getString(R.string.gps_100_meter_error), R.drawable.warning, false)
                 }
-            } else if (!TextUtils.isEmpty(addressJsonArray[selectedPosition].addressReferenceNumber)) {
+            } else if (!TextUtils.isEmpty(addresses[selectedPosition].addressReferenceNumber)) {
                 callAddressGeoTagUpateAPI()
             } else {
                 // With neither coordinates nor a reference number, the distance is reset so no

@@ -123,7 +123,7 @@ class EmiHolidayDetailsAdapter
         holder.btnGenerateInvoice.setOnClickListener {
             // The position is captured at bind time. It points at the right row only while the
             // list is not changed without a rebind.
-            showRestructureDialog(position)
+            showEmiHolidayDialog(position)
         }
 
         holder.tvTotalAmount.setOnClickListener {
@@ -138,15 +138,15 @@ class EmiHolidayDetailsAdapter
     }
 
     // Swaps in the new list by reference and rebinds every row. No item-level diff is done.
-    fun updateData(restructureDetail: ArrayList<EmiHolidayDetailResponse>) {
-        emiHolidayDetailResponse = restructureDetail
+    fun updateData(emiHolidayDetails: ArrayList<EmiHolidayDetailResponse>) {
+        emiHolidayDetailResponse = emiHolidayDetails
         notifyDataSetChanged()
     }
 
     // Fills the activity's shared settlementRequest with this row's loan and payment amount before
     // the dialog is shown. Opening another row's dialog overwrites those fields, so the request
     // always holds the last row opened.
-    private fun showRestructureDialog(position: Int) {
+    private fun showEmiHolidayDialog(position: Int) {
         val dialog = Dialog(context)
         dialog.setContentView(R.layout.dialog_generate_invoice_campaing)
         dialog.setCancelable(true)
@@ -313,20 +313,20 @@ class EmiHolidayDetailsAdapter
 
     fun showPopupAtLocation(
         context: Activity,
-        view: View, iTopics: EmiHolidayDetailResponse?
+        view: View, offer: EmiHolidayDetailResponse?
     ) {
         // Two fixed lines, the EMI amount and the holiday fee, each labelled with "label : value".
         val listItems = ArrayList<String>()
         listItems.add(
             concat(
                 context.getString(R.string.emi_amount) + " : ",
-                iTopics?.data?.emiHolidayLoan?.instalmentAmount?.toString()
+                offer?.data?.emiHolidayLoan?.instalmentAmount?.toString()
             ).toString()
         )
         listItems.add(
             concat(
                 context.getString(R.string.emi_holiday_fee) + " : ",
-                iTopics?.data?.emiHolidayLoan?.emiHolidayFees?.toString()
+                offer?.data?.emiHolidayLoan?.emiHolidayFees?.toString()
             ).toString()
         )
         if (!listItems.isEmpty()) {

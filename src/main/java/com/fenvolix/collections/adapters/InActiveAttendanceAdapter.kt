@@ -19,7 +19,7 @@ import com.fenvolix.collections.views.ViewImageDialog
 /**
  * Shows inactive users' attendance: name, login time and selfie, with a tap to enlarge the selfie.
  */
-class InActiveAttendanceAdapter(private val pendingAttendanceResponse: List<ActiveInActiveResponse.DataBean.AttendanceStatusBean.InActiveBean>) :
+class InActiveAttendanceAdapter(private val inactiveAttendance: List<ActiveInActiveResponse.DataBean.AttendanceStatusBean.InActiveBean>) :
     RecyclerView.Adapter<InActiveAttendanceAdapter.MyViewHolder>() {
 
     /**
@@ -38,17 +38,17 @@ class InActiveAttendanceAdapter(private val pendingAttendanceResponse: List<Acti
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        holder.tvName.text=pendingAttendanceResponse[position].subuserName
-        if(!TextUtils.isEmpty(pendingAttendanceResponse[position].loginTime)){
+        holder.tvName.text=inactiveAttendance[position].subuserName
+        if(!TextUtils.isEmpty(inactiveAttendance[position].loginTime)){
             // Only non-empty times are formatted, so Util.getDate never receives an empty value;
             // empty or null falls through as is.
-            holder.tvDateTime.text=Util.getDate(pendingAttendanceResponse[position].loginTime)
+            holder.tvDateTime.text=Util.getDate(inactiveAttendance[position].loginTime)
         }else{
-            holder.tvDateTime.text=pendingAttendanceResponse[position].loginTime
+            holder.tvDateTime.text=inactiveAttendance[position].loginTime
         }
-        if(!TextUtils.isEmpty(pendingAttendanceResponse[position].selfiePath)){
+        if(!TextUtils.isEmpty(inactiveAttendance[position].selfiePath)){
             // A failed load falls back to the same placeholder used when no path exists.
-            Glide.with(context!!).load(pendingAttendanceResponse[position].selfiePath).error( R.drawable.ic_person_palceholder)
+            Glide.with(context!!).load(inactiveAttendance[position].selfiePath).error( R.drawable.ic_person_palceholder)
                 .into(holder.ivSelfie)
         }else{
             holder.ivSelfie.setImageResource(R.drawable.ic_person_palceholder)
@@ -57,17 +57,17 @@ class InActiveAttendanceAdapter(private val pendingAttendanceResponse: List<Acti
         // The listener captures the bind-time position, which can go stale if items move without a
         // rebind.
         holder.ivSelfie.setOnClickListener {
-            if(!TextUtils.isEmpty(pendingAttendanceResponse[position].selfiePath)){
+            if(!TextUtils.isEmpty(inactiveAttendance[position].selfiePath)){
                 // Only one dialog reference is kept; opening another replaces it without closing
                 // the earlier one.
-                viewUploadedImageDialog= ViewImageDialog(context!!,pendingAttendanceResponse[position].selfiePath,"")
+                viewUploadedImageDialog= ViewImageDialog(context!!,inactiveAttendance[position].selfiePath,"")
                 viewUploadedImageDialog!!.show()
             }
         }
     }
 
     override fun getItemCount(): Int {
-        return pendingAttendanceResponse.size
+        return inactiveAttendance.size
     }
 
     inner class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {

@@ -32,8 +32,8 @@ class KoinoLoanVideoAdapter(var context:Context,private val videoResponse: Train
         // An empty or null name falls back to a 1-based label, so position 0 shows "Training Video
         // 1".
         if(!TextUtils.isEmpty(videoResponse.data!![position].name))
-            holder.addressTitleTv.text= videoResponse.data[position].name
-        else holder.addressTitleTv.text= "Training Video ${position+1}"
+            holder.titleTv.text= videoResponse.data[position].name
+        else holder.titleTv.text= "Training Video ${position+1}"
 
         // The highlight is applied on click and never reset, so a recycled holder can keep the
         // white-on-primary style from an earlier row.
@@ -72,7 +72,7 @@ class KoinoLoanVideoAdapter(var context:Context,private val videoResponse: Train
     }
 
     inner class TraningVideoHolder(view: View) : RecyclerView.ViewHolder(view) {
-        var addressTitleTv: TextView = view.findViewById(R.id.tvTitle)
+        var titleTv: TextView = view.findViewById(R.id.tvTitle)
         var tvHindi: MaterialButton = view.findViewById(R.id.btnHindi)
         var tvEnglish: MaterialButton = view.findViewById(R.id.btnEnglish)
     }

@@ -17,7 +17,7 @@ import com.fenvolix.collections.preference.PreferencesHelper
 
 /**
  * The row index doubles as the stored language id and as the key into the locale codes in
- * localePosition, so the array order must match those codes.
+ * saveAndApplyLanguage, so the array order must match those codes.
  */
 class LanguageAdapter(private var languageArray: Array<String>) :
     RecyclerView.Adapter<LanguageAdapter.MyViewHolder>() {
@@ -60,7 +60,7 @@ class LanguageAdapter(private var languageArray: Array<String>) :
 
         holder.llLanguage.setOnClickListener {
             lastSelectedPosition = position
-            isSelected(position, holder)
+            selectLanguage(position, holder)
 
         }
     }
@@ -69,7 +69,7 @@ class LanguageAdapter(private var languageArray: Array<String>) :
         return languageArray.size
     }
 
-    private fun localePosition(position: Int, holder: MyViewHolder) {
+    private fun saveAndApplyLanguage(position: Int, holder: MyViewHolder) {
         PreferencesHelper.setLanguageId(position)
         // Only indices 0 to 6 map to a locale; any later row is saved as the id but no locale is
         // applied.
@@ -85,8 +85,8 @@ class LanguageAdapter(private var languageArray: Array<String>) :
         }
     }
 
-    private fun isSelected(position: Int, holder: MyViewHolder) {
-        localePosition(position, holder)
+    private fun selectLanguage(position: Int, holder: MyViewHolder) {
+        saveAndApplyLanguage(position, holder)
         // Rebinds every row so the old tick is cleared and the new one drawn from the just-saved
         // id.
         notifyDataSetChanged()

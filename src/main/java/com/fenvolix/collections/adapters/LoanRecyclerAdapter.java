@@ -21,14 +21,14 @@ import com.fenvolix.collections.utils.Util;
  */
 public class LoanRecyclerAdapter extends RecyclerView.Adapter<LoanRecyclerAdapter.LoanViewHolder> {
     private final Context context;
-    private final ForeclosureDetailResponse.DataBean.LoanBean dataJsonArray;
-    private ForeclosureDetailResponse.DataBean.LoanBean dataJsonObject;
+    private final ForeclosureDetailResponse.DataBean.LoanBean loanBean;
+    private ForeclosureDetailResponse.DataBean.LoanBean loan;
     private String email, mobile;
 
-    public LoanRecyclerAdapter(Context context, ForeclosureDetailResponse.DataBean.LoanBean jsonArray, String email, String mobile) {
+    public LoanRecyclerAdapter(Context context, ForeclosureDetailResponse.DataBean.LoanBean loan, String email, String mobile) {
         this.context = context;
-        this.dataJsonArray = jsonArray;
-        this.dataJsonObject = jsonArray;
+        this.loanBean = loan;
+        this.loan = loan;
         this.email = email;
         this.mobile = mobile;
     }
@@ -46,14 +46,14 @@ public class LoanRecyclerAdapter extends RecyclerView.Adapter<LoanRecyclerAdapte
     public void onBindViewHolder(@NonNull LoanViewHolder holder, int position) {
         // Concatenating with an empty string turns the value into text, so setText is never handed
         // an int, which it would treat as a string resource id.
-        holder.loan_id_tv.setText(dataJsonObject.getLoanId() + "");
-        holder.loan_amount_tv.setText(context.getString(R.string.rs) + " " + dataJsonObject.getLoanAmount());
-        holder.emi_pending_tv.setText(dataJsonObject.getNoOfEmiPending() + "");
-        holder.principal_amount_tv.setText(context.getString(R.string.rs) + " " + dataJsonObject.getForeclosurePrincipalAmount());
-        holder.interest_amount_tv.setText(context.getString(R.string.rs) + " " + dataJsonObject.getForeclosureInterestAmount());
-        holder.dues_amount_tv.setText(context.getString(R.string.rs) + " " + dataJsonObject.getForeclosurePendingDues());
-        holder.total_amount_tv.setText(context.getString(R.string.rs) + " " + dataJsonObject.getForeclosureAmount());
-        holder.total_payment_tv.setText(context.getString(R.string.rs) + " " + dataJsonObject.getForeclosurePaymentAmount());
+        holder.loan_id_tv.setText(loan.getLoanId() + "");
+        holder.loan_amount_tv.setText(context.getString(R.string.rs) + " " + loan.getLoanAmount());
+        holder.emi_pending_tv.setText(loan.getNoOfEmiPending() + "");
+        holder.principal_amount_tv.setText(context.getString(R.string.rs) + " " + loan.getForeclosurePrincipalAmount());
+        holder.interest_amount_tv.setText(context.getString(R.string.rs) + " " + loan.getForeclosureInterestAmount());
+        holder.dues_amount_tv.setText(context.getString(R.string.rs) + " " + loan.getForeclosurePendingDues());
+        holder.total_amount_tv.setText(context.getString(R.string.rs) + " " + loan.getForeclosureAmount());
+        holder.total_payment_tv.setText(context.getString(R.string.rs) + " " + loan.getForeclosurePaymentAmount());
 
         // The saving row is always hidden for this list.
         holder.saving_tv.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public class LoanRecyclerAdapter extends RecyclerView.Adapter<LoanRecyclerAdapte
                     @Override
                     public void run() {
 
-                        ((ForeclosureDetailsActivity) context).confirmForeclosure(dataJsonObject);
+                        ((ForeclosureDetailsActivity) context).confirmForeclosure(loan);
                     }
                 });
 
@@ -89,8 +89,8 @@ public class LoanRecyclerAdapter extends RecyclerView.Adapter<LoanRecyclerAdapte
                 // The payment dialog gets the full foreclosure amount as text, together with the
                 // email and mobile passed in at construction.
                 Util.openPaymentDialog(context,
-                        dataJsonObject.getLoanReferenceNumber(),
-                        String.valueOf(dataJsonObject.getForeclosureAmount()), email, mobile);
+                        loan.getLoanReferenceNumber(),
+                        String.valueOf(loan.getForeclosureAmount()), email, mobile);
             }
         });
 

@@ -106,7 +106,7 @@ class MyListAdapter(
 
             // Every branch below assigns this, and the green override may replace it. The final
             // value is applied to all divider views after that override.
-            var colorString: Int
+            var dividerColor: Int
             // The banner is shown for a disallowed waiver or for a high state or city risk level.
             // The risk comparison ignores case, so "HIGH" also counts.
             if (model.disallowDuesWaiver == 1 ||
@@ -125,9 +125,9 @@ class MyListAdapter(
                     holder.llTop.background =
                         context.resources.getDrawable(R.drawable.background_line_color_red_top_radius)
 
-                    colorString = context.resources.getColor(R.color.view_bg_red_color)
+                    dividerColor = context.resources.getColor(R.color.view_bg_red_color)
                 } else {
-                    colorString = (context.resources.getColor(R.color.view_bg_color))
+                    dividerColor = (context.resources.getColor(R.color.view_bg_color))
                     holder.tvLocationRisk.visibility = View.GONE
                     holder.llTop.background =
                         context.resources.getDrawable(R.drawable.background_line_color_gray_top_radius)
@@ -146,7 +146,7 @@ class MyListAdapter(
             } else {
                 // Each branch resets every view it touches, because recycled holders keep the
                 // state from their previous row.
-                colorString = (context.resources.getColor(R.color.view_bg_color))
+                dividerColor = (context.resources.getColor(R.color.view_bg_color))
                 holder.rlNoDuesWaiver.visibility = View.GONE
                 holder.llTop.background =
                     context.resources.getDrawable(R.drawable.background_line_color_gray_top_radius)
@@ -208,21 +208,21 @@ class MyListAdapter(
                     context.resources.getDrawable(R.drawable.background_line_color_green_top_radius)
                 holder.rlNoDuesWaiver.background =
                     context.resources.getDrawable(R.drawable.background_line_color_green_top_radius)
-                colorString = context.resources.getColor(R.color.view_bg_green_color)
+                dividerColor = context.resources.getColor(R.color.view_bg_green_color)
 
             } else if (holder.rlNoDuesWaiver.visibility == View.VISIBLE) {
                 holder.rlNoDuesWaiver.background =
                     context.resources.getDrawable(R.drawable.background_line_color_red_top_radius)
             }
 
-            holder.VName.setBackgroundColor(colorString)
-            holder.vEmiCalculation.setBackgroundColor(colorString)
-            holder.vFollowUp.setBackgroundColor(colorString)
-            holder.vMobile.setBackgroundColor(colorString)
-            holder.vProduct.setBackgroundColor(colorString)
-            holder.vLastDisposition.setBackgroundColor(colorString)
-            holder.vLanguage.setBackgroundColor(colorString)
-            holder.vProductType.setBackgroundColor(colorString)
+            holder.VName.setBackgroundColor(dividerColor)
+            holder.vEmiCalculation.setBackgroundColor(dividerColor)
+            holder.vFollowUp.setBackgroundColor(dividerColor)
+            holder.vMobile.setBackgroundColor(dividerColor)
+            holder.vProduct.setBackgroundColor(dividerColor)
+            holder.vLastDisposition.setBackgroundColor(dividerColor)
+            holder.vLanguage.setBackgroundColor(dividerColor)
+            holder.vProductType.setBackgroundColor(dividerColor)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -729,8 +729,8 @@ class MyListDetailCardAdapter(
         }
         // The other-amount inputs are visible only while that option is checked.
         viewBinding?.rbOtherAmount
-            ?.setOnCheckedChangeListener { button: CompoundButton?, b: Boolean ->
-                if (b) {
+            ?.setOnCheckedChangeListener { button: CompoundButton?, isChecked: Boolean ->
+                if (isChecked) {
                     viewBinding?.llOtherAmount?.visibility = View.VISIBLE
 
                 } else {
@@ -858,15 +858,15 @@ class MyListDetailCardAdapter(
     private fun callGpayApi(phone: String, amount: String) {
         try {
             TordaZa.startTimer("SEND_GPAY_LINK")
-            val `object` =
+            val request =
                 SendGpayLinkRequest()
-            `object`.amount = amount.toDouble()
-            `object`.mobileNumber = phone.toLong()
-            `object`.userReferenceNumber = selectedListModel!!.userReferenceNumber
+            request.amount = amount.toDouble()
+            request.mobileNumber = phone.toLong()
+            request.userReferenceNumber = selectedListModel!!.userReferenceNumber
             NetworkHelper.create(context)
                 .setMessage(context.getString(R.string.loading))
                 .requestApi(
-                    ApiClient.getClient().sendGpayLink(`object`),
+                    ApiClient.getClient().sendGpayLink(request),
                     object : NetworkHelper.RequestDelegate<SendGpayLinkResponse> {
                         // The sheet is dismissed and the button's loading state cleared before the
                         // result is shown. The try keeps a UI failure here from suppressing the

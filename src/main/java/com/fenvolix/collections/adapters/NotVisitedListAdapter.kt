@@ -95,7 +95,7 @@ class NotVisitedListAdapter(var context: Context, private var model: ArrayList<M
         }
 
         // High location risk turns the card red; otherwise it stays gray
-        var  changeColor:Int
+        var  dividerColor:Int
         // The banner container is shown if any one of the three flags applies. The inner checks
         // then decide the color and which of the loudspeaker, no-dues and risk labels appear.
         if (model.disallowDuesWaiver==1 || model.stateCallingRiskLevel.equals("high",true) || model.cityCallingRiskLevel.equals("high",true))
@@ -108,11 +108,11 @@ class NotVisitedListAdapter(var context: Context, private var model: ArrayList<M
                 holder.llMainOne.background = context.resources.getDrawable(R.drawable.background_my_list_red)
                 holder.llTop.background = context.resources.getDrawable(R.drawable.background_line_color_red_top_radius)
                 holder.tvLocationRisk.visibility = View.VISIBLE
-                changeColor=context.resources.getColor(R.color.view_bg_red_color)
+                dividerColor=context.resources.getColor(R.color.view_bg_red_color)
             }else{
                 holder.llMainOne.background = context.resources.getDrawable(R.drawable.background_my_list_gray)
                 holder.llTop.background = context.resources.getDrawable(R.drawable.background_line_color_gray_top_radius)
-                changeColor=context.resources.getColor(R.color.view_bg_color)
+                dividerColor=context.resources.getColor(R.color.view_bg_color)
                 holder.tvLocationRisk.visibility = View.GONE
             }
             if (model.disallowDuesWaiver == 1) {
@@ -130,7 +130,7 @@ class NotVisitedListAdapter(var context: Context, private var model: ArrayList<M
             // only because their parent banner is set to GONE.
             holder.llMainOne.background = context.resources.getDrawable(R.drawable.background_my_list_gray)
             holder.llTop.background = context.resources.getDrawable(R.drawable.background_line_color_gray_top_radius)
-            changeColor=context.resources.getColor(R.color.view_bg_color)
+            dividerColor=context.resources.getColor(R.color.view_bg_color)
             holder.rlNoDuesWaiver.visibility = View.GONE
 
         }
@@ -162,7 +162,7 @@ class NotVisitedListAdapter(var context: Context, private var model: ArrayList<M
             holder.llMainOne.background = context.resources.getDrawable(R.drawable.background_my_list_green)
             holder.llTop.background = context.resources.getDrawable(R.drawable.background_line_color_green_top_radius)
             holder.rlNoDuesWaiver.background = context.resources.getDrawable(R.drawable.background_line_color_green_top_radius)
-            changeColor=context.resources.getColor(R.color.view_bg_green_color)
+            dividerColor=context.resources.getColor(R.color.view_bg_green_color)
         } else {
             // Holders are recycled, so a banner painted green for an earlier row would stay green.
             // Repainting it with the red top drawable whenever it is visible and the row is not
@@ -173,16 +173,16 @@ class NotVisitedListAdapter(var context: Context, private var model: ArrayList<M
             }
         }
 
-        // Every branch above assigns changeColor, so the dividers always match the card color of
+        // Every branch above assigns dividerColor, so the dividers always match the card color of
         // this row rather than a recycled one.
-        holder.VName.setBackgroundColor(changeColor)
-        holder.vEmiCalculation.setBackgroundColor(changeColor)
-        holder.vFollowUp.setBackgroundColor(changeColor)
-        holder.vMobile.setBackgroundColor(changeColor)
-        holder.vProduct.setBackgroundColor(changeColor)
-        holder.vLastDisposition.setBackgroundColor(changeColor)
-        holder.vLanguage.setBackgroundColor(changeColor)
-        holder.vProductType.setBackgroundColor(changeColor)
+        holder.VName.setBackgroundColor(dividerColor)
+        holder.vEmiCalculation.setBackgroundColor(dividerColor)
+        holder.vFollowUp.setBackgroundColor(dividerColor)
+        holder.vMobile.setBackgroundColor(dividerColor)
+        holder.vProduct.setBackgroundColor(dividerColor)
+        holder.vLastDisposition.setBackgroundColor(dividerColor)
+        holder.vLanguage.setBackgroundColor(dividerColor)
+        holder.vProductType.setBackgroundColor(dividerColor)
 
     }
 
@@ -289,28 +289,28 @@ class NotVisitedListAdapter(var context: Context, private var model: ArrayList<M
 
                     R.id.txtVisitDis -> {
                         CommonApiRequest.sendActivityTrackerData(context,"UNTOUCH_VIEW_DISPOSITION_CLICK")
-                        val viewDispositionActivity = Intent(context, ViewDispositionActivity::class.java)
-                        viewDispositionActivity.putExtra("collection_ref_no", model[adapterPosition].loan_collection_reference_number)
-                        viewDispositionActivity.putExtra("USER_REFERENCE_NUMBER", model[adapterPosition].userReferenceNumber)
-                        viewDispositionActivity.putExtra("from",from)
-                        context.startActivity(viewDispositionActivity)
+                        val viewDispositionIntent = Intent(context, ViewDispositionActivity::class.java)
+                        viewDispositionIntent.putExtra("collection_ref_no", model[adapterPosition].loan_collection_reference_number)
+                        viewDispositionIntent.putExtra("USER_REFERENCE_NUMBER", model[adapterPosition].userReferenceNumber)
+                        viewDispositionIntent.putExtra("from",from)
+                        context.startActivity(viewDispositionIntent)
                     }
                     R.id.view_dispositon_tv -> {
                         CommonApiRequest.sendActivityTrackerData(context,"UNTOUCH_VIEW_DISPOSITION_CLICK")
-                        val viewDispositionActivity = Intent(context, ViewDispositionActivity::class.java)
-                        viewDispositionActivity.putExtra("collection_ref_no", model[adapterPosition].loan_collection_reference_number)
-                        viewDispositionActivity.putExtra("USER_REFERENCE_NUMBER", model[adapterPosition].userReferenceNumber)
-                        context.startActivity(viewDispositionActivity)
+                        val viewDispositionIntent = Intent(context, ViewDispositionActivity::class.java)
+                        viewDispositionIntent.putExtra("collection_ref_no", model[adapterPosition].loan_collection_reference_number)
+                        viewDispositionIntent.putExtra("USER_REFERENCE_NUMBER", model[adapterPosition].userReferenceNumber)
+                        context.startActivity(viewDispositionIntent)
 
                     }
                     R.id.view_dispositon_ll -> {
                     }
                     R.id.view_comments_ll -> {
-                        val commentsActivity = Intent(context, ViewAddCommentsActivity::class.java)
-                        commentsActivity.putExtra("user_ref_no", model[adapterPosition].userReferenceNumber)
-                        commentsActivity.putExtra("collection_ref_no", model[adapterPosition].loan_collection_reference_number)
-                        commentsActivity.putExtra("from", from)
-                        context.startActivity(commentsActivity)
+                        val viewCommentsIntent = Intent(context, ViewAddCommentsActivity::class.java)
+                        viewCommentsIntent.putExtra("user_ref_no", model[adapterPosition].userReferenceNumber)
+                        viewCommentsIntent.putExtra("collection_ref_no", model[adapterPosition].loan_collection_reference_number)
+                        viewCommentsIntent.putExtra("from", from)
+                        context.startActivity(viewCommentsIntent)
                     }
                     R.id.tv_call -> {
                         // An empty or null mobile number shows a toast instead of trying to place

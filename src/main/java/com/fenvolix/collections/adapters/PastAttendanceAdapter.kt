@@ -117,11 +117,11 @@ class PastAttendanceAdapter(pendingAttendanceResponse: MutableList<PendingAttend
             if (current == RecyclerView.NO_POSITION) return@setOnClickListener
             selectedPosition = current
 
-            val isAllowed: Boolean = (view as CheckBox).isChecked()
+            val isChecked: Boolean = (view as CheckBox).isChecked()
             // setItemClickListener must be called before any checkbox is tapped, or this throws.
-            clickListener!!.onClick(isAllowed, current)
+            clickListener!!.onClick(isChecked, current)
 
-            pendingAttendanceResponse[current].setChecked(isAllowed)
+            pendingAttendanceResponse[current].setChecked(isChecked)
         }
     }
 

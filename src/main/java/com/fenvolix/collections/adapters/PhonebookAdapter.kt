@@ -60,9 +60,9 @@ class PhonebookAdapter(
             // The hosting activity's launch intent decides what a tap does: either return the
             // number to the caller or place a call.
             val intent = activity.getIntent()
-            val fromAutoDialer = intent?.getStringExtra("from")
+            val launchedFrom = intent?.getStringExtra("from")
 
-            if (fromAutoDialer == "auto_dialer") {
+            if (launchedFrom == "auto_dialer") {
                 // When opened by the auto dialer, the unmasked number goes back as the
                 // "mobileNumber" extra with RESULT_OK, and this screen closes.
                 val resultIntent = Intent().apply {

@@ -62,7 +62,7 @@ public class QuickLoanVideoAdapter extends RecyclerView.Adapter<QuickLoanVideoAd
 
 
     class TraningVideoHolder extends RecyclerView.ViewHolder {
-        TextView address_title_tv;
+        TextView title_tv;
         TextView tvHindi;
         TextView tvEnglish;
         CardView cardView;
@@ -70,7 +70,7 @@ public class QuickLoanVideoAdapter extends RecyclerView.Adapter<QuickLoanVideoAd
         public TraningVideoHolder(@NonNull View itemView) {
             super(itemView);
 
-            address_title_tv = itemView.findViewById(R.id.tvTitle);
+            title_tv = itemView.findViewById(R.id.tvTitle);
             tvHindi = itemView.findViewById(R.id.btnHindi);
             tvEnglish = itemView.findViewById(R.id.btnEnglish);
             cardView = itemView.findViewById(R.id.cardTrainingVideo);

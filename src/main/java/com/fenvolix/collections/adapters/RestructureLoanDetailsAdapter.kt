@@ -414,20 +414,20 @@ class RestructureLoanDetailsAdapter(
     fun showPopupAtLocation(
         context: Activity,
         view: View,
-        iTopics: RestructureLoanDetailsResponse?
+        offer: RestructureLoanDetailsResponse?
     ) {
         val popupTitles: ArrayList<String> = ArrayList()
         popupTitles.add(
             TextUtils.concat(
                 context.getString(R.string.emi_amount) + " : ",
-                iTopics?.data?.restructureLoan?.instalmentAmount?.toString()
+                offer?.data?.restructureLoan?.instalmentAmount?.toString()
             ).toString()
         )
 
         popupTitles.add(
             TextUtils.concat(
                 context.getString(R.string.eazyrepay_fee) + " : ",
-                iTopics?.data?.restructureLoan?.restructuringFees?.toString()
+                offer?.data?.restructureLoan?.restructuringFees?.toString()
             ).toString()
         )
 

@@ -58,21 +58,21 @@ class ViewDispositionAddressAdapter(private val dispositionList: ArrayList<ViewD
             // is followed by one space, except the pincode; line1 "A", city "B" and pincode "1"
             // give "A B 1".
             if (data.disposedAddress != null && data.disposedAddress.size > 0) {
-                val line1 = data.disposedAddress[0]
-                if (!TextUtils.isEmpty(line1.line1))
-                    address = line1.line1 + " "
-                if (!TextUtils.isEmpty(line1.line2))
-                    address = address + line1.line2 + " "
-                if (!TextUtils.isEmpty(line1.roomNumber))
-                    address = address + line1.roomNumber + " "
-                if (!TextUtils.isEmpty(line1.landmark))
-                    address = address + line1.landmark + " "
-                if (!TextUtils.isEmpty(line1.city))
-                    address = address + line1.city + " "
-                if (!TextUtils.isEmpty(line1.state))
-                    address = address + line1.state + " "
-                if (!TextUtils.isEmpty(line1.pincode))
-                    address = address + line1.pincode
+                val firstAddress = data.disposedAddress[0]
+                if (!TextUtils.isEmpty(firstAddress.line1))
+                    address = firstAddress.line1 + " "
+                if (!TextUtils.isEmpty(firstAddress.line2))
+                    address = address + firstAddress.line2 + " "
+                if (!TextUtils.isEmpty(firstAddress.roomNumber))
+                    address = address + firstAddress.roomNumber + " "
+                if (!TextUtils.isEmpty(firstAddress.landmark))
+                    address = address + firstAddress.landmark + " "
+                if (!TextUtils.isEmpty(firstAddress.city))
+                    address = address + firstAddress.city + " "
+                if (!TextUtils.isEmpty(firstAddress.state))
+                    address = address + firstAddress.state + " "
+                if (!TextUtils.isEmpty(firstAddress.pincode))
+                    address = address + firstAddress.pincode
             }
             holder.addressTv.text = address
         } catch (e: Exception) {

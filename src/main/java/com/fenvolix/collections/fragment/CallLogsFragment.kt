@@ -39,7 +39,7 @@ class CallLogsFragment : Fragment() {
         // Runs on every resume, so returning to this screen always reloads the call log. A missing
         // USER_ID extra throws here before any request is made.
         val user_id= activity?.intent?.getStringExtra("USER_ID")
-        getAlternateContactList(user_id!!)
+        getCallLogList(user_id!!)
     }
 
     companion object {
@@ -48,7 +48,7 @@ class CallLogsFragment : Fragment() {
         }
     }
 
-    private fun getAlternateContactList(user_id: String) {
+    private fun getCallLogList(user_id: String) {
         TordaZa.startTimer("GET_IMEI_LIST")
         // The bearer token is written into a shared interceptor before each call, so the request
         // carries whatever token is stored at that moment.

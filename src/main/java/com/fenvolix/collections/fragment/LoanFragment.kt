@@ -284,7 +284,7 @@ class LoanFragment : Fragment() {
      */
     private fun setLoanPaymentListingRecyclerData(loanPaymentList: List<ViewLoanDetailResponse.Data.Loan.LoanPaymentListing.LoanPaymentDetail>) {
 
-        val adRepayment = LoanPaymentListingAdapter(
+        val paymentListingAdapter = LoanPaymentListingAdapter(
             loanPaymentList,
             requireActivity()
         )
@@ -292,7 +292,7 @@ class LoanFragment : Fragment() {
             LinearLayoutManager(requireActivity().applicationContext, LinearLayoutManager.VERTICAL, false)
         binding.rcLoanPaymentListing.layoutManager = recyclerLayoutManager
         binding.rcLoanPaymentListing.itemAnimator = DefaultItemAnimator()
-        binding.rcLoanPaymentListing.adapter = adRepayment
+        binding.rcLoanPaymentListing.adapter = paymentListingAdapter
 
     }
 

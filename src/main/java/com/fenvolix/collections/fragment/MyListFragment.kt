@@ -53,10 +53,9 @@ class MyListFragment : Fragment(), View.OnClickListener, ItemClickListener {
     private var progressDialog: ProgressDialog? = null
     private var adapter: MyListAdapter? = null
     /**
-     * Despite its name, this holds meta.total, which the page checks and the "of N" label treat as
-     * a record count.
+     * Holds meta.total, which the page checks and the "of N" label treat as a record count.
      */
-    private var total_page = 0
+    private var recordCount = 0
     private var total_records = 0
     /**
      * Next/previous move startRecord and endRecord by a fixed 10, so the label stays right only
@@ -131,11 +130,11 @@ class MyListFragment : Fragment(), View.OnClickListener, ItemClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.next_tv -> {
-                Log.e("tioiw", "${(total_page.toFloat() / (per_page))}")
+                Log.e("tioiw", "${(recordCount.toFloat() / (per_page))}")
                 // Compares against the page count. For example, 35 records / 10 = 3.5, so from
                 // page 3 a 4th page is allowed. From page 4 the "No more Records" toast shows
                 // instead.
-                if ((total_page.toFloat() / (per_page)) > current_page) {
+                if ((recordCount.toFloat() / (per_page)) > current_page) {
                     current_page += 1
                     startRecord += 10
                     endRecord += 10
@@ -591,8 +590,8 @@ class MyListFragment : Fragment(), View.OnClickListener, ItemClickListener {
 
     private fun calculatePaginationData(meta: AllMyListResponse.DataBean.MetaBean) {
         try {
-            total_page = meta.total
-            if (total_page > 0) {
+            recordCount = meta.total
+            if (recordCount > 0) {
                 binding.llPagination?.visibility = VISIBLE
             } else {
                 binding.llPagination?.visibility = GONE
@@ -600,13 +599,13 @@ class MyListFragment : Fragment(), View.OnClickListener, ItemClickListener {
             // On the last, partial page the end of the range is capped at the total. For example,
             // page 4 of 35 records gives 4 > 3.5, so the label reads "Showing 31-35 of 35" instead
             // of 31-40.
-            if (current_page > (total_page.toFloat() / per_page)) {
+            if (current_page > (recordCount.toFloat() / per_page)) {
                 Util.isValidToSetText(
-                    binding.tvTotalRecords, "Showing " + startRecord + "-" + total_page + " of " + total_page
+                    binding.tvTotalRecords, "Showing " + startRecord + "-" + recordCount + " of " + recordCount
                 )
             } else {
                 Util.isValidToSetText(
-                    binding.tvTotalRecords, "Showing " + startRecord + "-" + endRecord + " of " + total_page
+                    binding.tvTotalRecords, "Showing " + startRecord + "-" + endRecord + " of " + recordCount
                 )
             }
         } catch (e: Exception) {
@@ -753,7 +752,7 @@ class MyListFragment : Fragment(), View.OnClickListener, ItemClickListener {
     }
 
     /**
-     * Resets to page 1 and records 1-10. total_page is left untouched until the next meta arrives.
+     * Resets to page 1 and records 1-10. recordCount is left untouched until the next meta arrives.
      */
     fun clearPaginationData() {
         offset = 0

@@ -41,7 +41,7 @@ class MyPtpListFragment : Fragment(), View.OnClickListener, ItemClickListener {
     private var total_records = 0
     private var per_page = 10
     private var current_page = 1
-    private var total_page = 0
+    private var recordCount = 0
     private var startRecord = 1
     private var endRecord = 10
     private var offset = 0
@@ -322,27 +322,27 @@ class MyPtpListFragment : Fragment(), View.OnClickListener, ItemClickListener {
     }
 
     /**
-     * total_page is given the total record count from meta, not a number of pages. Every division
+     * recordCount is given the total record count from meta, not a number of pages. Every division
      * by per_page below relies on that.
      */
     private fun calculatePaginationData(meta: AllMyListResponse.DataBean.MetaBean) {
-        total_page = meta.total
-        if (total_page > 0) {
+        recordCount = meta.total
+        if (recordCount > 0) {
             binding.llPtpPagination.visibility = View.VISIBLE
         } else {
             binding.llPtpPagination.visibility = View.GONE
         }
         // On the last, partial page the upper bound shown is the record total, not endRecord. With
         // 25 records on page 3 this reads "Showing 21-25 of 25".
-        if (current_page > total_page.toFloat() / per_page.toFloat()) {
+        if (current_page > recordCount.toFloat() / per_page.toFloat()) {
             Util.isValidToSetText(
                 binding.tvTotalRecords, "Showing " + startRecord + "-" +
-                        total_page + " of " + total_page
+                        recordCount + " of " + recordCount
             )
         } else {
             Util.isValidToSetText(
                 binding.tvTotalRecords, "Showing " + startRecord + "-" +
-                        endRecord + " of " + total_page
+                        endRecord + " of " + recordCount
             )
         }
     }
@@ -370,10 +370,10 @@ class MyPtpListFragment : Fragment(), View.OnClickListener, ItemClickListener {
 
         when (v?.id) {
             R.id.tv_next -> {
-                Log.e("tioiw", (total_page.toFloat() / per_page.toFloat()).toString() + "")
+                Log.e("tioiw", (recordCount.toFloat() / per_page.toFloat()).toString() + "")
                 // Same float test as above. The button moves forward only while total records
                 // divided by page size is greater than the current page.
-                if (total_page.toFloat() / per_page.toFloat() > current_page) {
+                if (recordCount.toFloat() / per_page.toFloat() > current_page) {
                     current_page++
                     startRecord += 10
                     endRecord += 10

@@ -79,8 +79,7 @@ class NewPaymentsFragment : Fragment(), CheckBoxItemClickListener {
                     val cashPayment = models[i]
                     // The amount goes through its string form before parsing, so a value whose
                     // text is not numeric throws here.
-                    val depauam = cashPayment.amount.toString().toDouble()
-                    bankDepositAmount = bankDepositAmount +  depauam
+                    bankDepositAmount = bankDepositAmount + cashPayment.amount.toString().toDouble()
                     cashPayment.isChecked = true
                     paymentRefNum.add(cashPayment.paymentReferenceNumber)
                     adapter?.notifyDataSetChanged()

@@ -28,7 +28,7 @@ import com.tordaza.TordaZa
 class PastAttendanceFragment : Fragment(), CheckBoxItemClickListener {
 
     private lateinit var binding: FragmentActiveAttendanceBinding
-    private var activeList: ArrayList<PendingAttendanceResponse.DataBean.PendingAttendanceBean> = ArrayList()
+    private var pendingAttendanceList: ArrayList<PendingAttendanceResponse.DataBean.PendingAttendanceBean> = ArrayList()
     private var pastAttendanceAdapter: PastAttendanceAdapter? = null
     private var count: Int = 0
 
@@ -83,17 +83,17 @@ class PastAttendanceFragment : Fragment(), CheckBoxItemClickListener {
                             if (data.data.pendingAttendance != null && data.data.pendingAttendance.size > 0) {
                                 // The adapter is handed this same list, so the checked flags set
                                 // from onClick are the ones getArrayList later reads.
-                                activeList = data.data.pendingAttendance as ArrayList<PendingAttendanceResponse.DataBean.PendingAttendanceBean>
-                                pastAttendanceAdapter = PastAttendanceAdapter(activeList)
+                                pendingAttendanceList = data.data.pendingAttendance as ArrayList<PendingAttendanceResponse.DataBean.PendingAttendanceBean>
+                                pastAttendanceAdapter = PastAttendanceAdapter(pendingAttendanceList)
                                 pastAttendanceAdapter!!.apply {
                                     setItemClickListener(this@PastAttendanceFragment)
                                 }
-                                val horizontalLayoutManager = LinearLayoutManager(
+                                val layoutManager = LinearLayoutManager(
                                     activity,
                                     RecyclerView.VERTICAL,
                                     false
                                 )
-                                binding.rvAttendanceList.layoutManager = horizontalLayoutManager
+                                binding.rvAttendanceList.layoutManager = layoutManager
                                 // Row size does not depend on content, so fixed size lets the list
                                 // skip relayout when items change.
                                 binding.rvAttendanceList.setHasFixedSize(true)
@@ -262,10 +262,10 @@ class PastAttendanceFragment : Fragment(), CheckBoxItemClickListener {
     override fun onClick(isChecked: Boolean?, position: Int) {
         if (isChecked!!) {
             count += 1
-            activeList[position].isChecked = isChecked
+            pendingAttendanceList[position].isChecked = isChecked
         } else {
             count -= 1
-            activeList[position].isChecked = isChecked
+            pendingAttendanceList[position].isChecked = isChecked
         }
     }
 
@@ -275,7 +275,7 @@ class PastAttendanceFragment : Fragment(), CheckBoxItemClickListener {
      */
     private fun getArrayList(isApproved: Int): ArrayList<ApproveAttendanceRequest> {
         val list = ArrayList<ApproveAttendanceRequest>()
-        for (bean in activeList) {
+        for (bean in pendingAttendanceList) {
             if (bean.isChecked) {
                 val request = ApproveAttendanceRequest()
                 request.setAttendanceId(bean.attendanceId)

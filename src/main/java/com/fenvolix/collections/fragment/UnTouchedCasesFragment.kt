@@ -41,7 +41,7 @@ class UnTouchedCasesFragment() : Fragment(), View.OnClickListener, ItemClickList
     private var offset = 0
     private var perPage = 10
     private var currentPage = 1
-    private var totalPage = 0
+    private var recordCount = 0
     private var startRecord = 1
     private var endRecord = 10
     private var totalRecords = 0
@@ -80,11 +80,11 @@ class UnTouchedCasesFragment() : Fragment(), View.OnClickListener, ItemClickList
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.next_tv) {
-            Log.e("tioiw", "" + totalPage.toFloat() / perPage)
-            // totalPage holds the total record count from the response meta, not a page count, so
-            // dividing it by perPage gives the number of pages. For example, 25 records at 10 per
-            // page gives 2.5, so page 3 is allowed from page 2, but not from page 3.
-            if ((totalPage.toFloat() / perPage) > currentPage) {
+            Log.e("tioiw", "" + recordCount.toFloat() / perPage)
+            // recordCount holds the total record count from the response meta, so dividing it by
+            // perPage gives the number of pages. For example, 25 records at 10 per page gives 2.5,
+            // so page 3 is allowed from page 2, but not from page 3.
+            if ((recordCount.toFloat() / perPage) > currentPage) {
                 currentPage += 1
                 // The record range moves by a fixed 10, not by perPage, so the "Showing" label
                 // assumes pages of 10.
@@ -277,14 +277,14 @@ class UnTouchedCasesFragment() : Fragment(), View.OnClickListener, ItemClickList
     }
 
     /**
-     * This overload sets totalPage to the total record count. The pagination bar is hidden when
+     * This overload sets recordCount to the total record count. The pagination bar is hidden when
      * there are no records.
      */
     private fun calculatePaginationData(data: AllMyListResponse.DataBean.MetaBean) {
 
         try {
-            totalPage = data.total
-            if (totalPage > 0) {
+            recordCount = data.total
+            if (recordCount > 0) {
                 binding.llUntPagination?.visibility = View.VISIBLE
             } else {
                 binding.llUntPagination?.visibility = View.GONE
@@ -292,15 +292,15 @@ class UnTouchedCasesFragment() : Fragment(), View.OnClickListener, ItemClickList
             // On the last partial page the end of the range is capped at the total. For example,
             // with 25 records on page 3 (3 > 2.5), the label reads "Showing 21-25 of 25".
             // Otherwise it reads startRecord-endRecord.
-            if (currentPage > (totalPage.toFloat() / perPage)) {
+            if (currentPage > (recordCount.toFloat() / perPage)) {
                 Util.isValidToSetText(
                     binding.tvTotalRecords,
-                    "Showing $startRecord-$totalPage of $totalPage"
+                    "Showing $startRecord-$recordCount of $recordCount"
                 )
             } else {
                 Util.isValidToSetText(
                     binding.tvTotalRecords,
-                    "Showing $startRecord-$endRecord of $totalPage"
+                    "Showing $startRecord-$endRecord of $recordCount"
                 )
             }
         } catch (ex: Exception) {

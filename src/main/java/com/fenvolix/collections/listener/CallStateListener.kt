@@ -157,12 +157,12 @@ class CallStateListener(private val context: Context) : PhoneStateListener() {
         try {
             //OutgointCallData
             ApiClient.HeaderInterceptor.authToken = "Bearer ${PreferencesHelper.getToken()}"
-            val apiInterface = NetworkHelper.create(context)
+            val networkHelper = NetworkHelper.create(context)
             val call = ApiClient.getClient().addCallLog(
                 CallLogDataRequestNew(callLogDataRequest!!)
             )
 
-            apiInterface.requestApi(call, object : NetworkHelper.RequestDelegate<CallLogDataResponse?> {
+            networkHelper.requestApi(call, object : NetworkHelper.RequestDelegate<CallLogDataResponse?> {
                 override fun onRequestFailed(`object`: Any) {
                 }
 

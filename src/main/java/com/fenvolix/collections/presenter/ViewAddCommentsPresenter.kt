@@ -42,7 +42,7 @@ class ViewAddCommentsPresenter(
         collection_ref_no = intent.getStringExtra("collection_ref_no")
     }
 
-    fun getMylistResponse(comment_id_param: String?) {
+    fun getComments(comment_id_param: String?) {
         try {
 
             TordaZa.startTimer("VIEW_COMMENTS")
@@ -113,7 +113,7 @@ class ViewAddCommentsPresenter(
                             viewCommentsInterdace.dismissProgressDIalog()
                             if (data != null && data.isSuccess) {
                                 viewCommentsInterdace.clearCommentEdittext()
-                                getMylistResponse(collection_ref_no)
+                                getComments(collection_ref_no)
                             } else {
                                 onRequestFailed(data)
                             }

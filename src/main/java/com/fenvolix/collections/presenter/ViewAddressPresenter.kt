@@ -33,7 +33,7 @@ class ViewAddressPresenter(internal val context: Context, internal val viewAddre
         user_id = intent.getStringExtra("user_id")
     }
 
-    fun getMylistResponse() {
+    fun getAddresses() {
 
         // A fresh dialog per request; the one built in init is never shown here.
         val loadingDialog = LoadingDialog(context)
@@ -42,7 +42,7 @@ class ViewAddressPresenter(internal val context: Context, internal val viewAddre
 
         var addressBean: MutableList<AddressResponse.DataBean.AddressesBean> = ArrayList()
         var addressBeansSorted: MutableList<AddressResponse.DataBean.AddressesBean> = ArrayList()
-        var responsePrentanAddress: MutableList<AddressResponse.DataBean.AddressesBean> = ArrayList()
+        var otherAddresses: MutableList<AddressResponse.DataBean.AddressesBean> = ArrayList()
         var responsePermanentAddress : AddressResponse.DataBean.AddressesBean? = null
 
         TordaZa.startTimer("GET_ADDRESS_API")
@@ -90,7 +90,7 @@ class ViewAddressPresenter(internal val context: Context, internal val viewAddre
 
                                 }else{
 
-                                    responsePrentanAddress.add(response.data.addresses[i])
+                                    otherAddresses.add(response.data.addresses[i])
                                 }
 
                             }
@@ -100,7 +100,7 @@ class ViewAddressPresenter(internal val context: Context, internal val viewAddre
                             if(responsePermanentAddress != null){
                                 addressBean.add(responsePermanentAddress!!)
                             }
-                            addressBean.addAll(responsePrentanAddress)
+                            addressBean.addAll(otherAddresses)
 
                             // Clears any earlier selection so a stale index cannot point into the
                             // new list.

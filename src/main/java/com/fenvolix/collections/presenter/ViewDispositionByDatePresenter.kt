@@ -40,7 +40,7 @@ class ViewDispositionByDatePresenter(
     /**
      * The params map is built but never sent; only the date reaches the API.
      */
-    fun getMylistResponse(dateSelected: String) {
+    fun getDispositionsByDate(dateSelected: String) {
         // Throws if no user is cached; this line is outside the try block, so the exception
         // propagates to the caller.
         val currentUser = CacheUtil.getCurrentUser()!!
@@ -91,7 +91,7 @@ class ViewDispositionByDatePresenter(
 
                             viewDispositionByDateInterface.setTotalCount(listDispositions.size)
 
-                            viewDispositionByDateInterface.setQuickLoanAdapter(response)
+                            viewDispositionByDateInterface.setDispositionAdapter(response)
 
                         } else {
                             viewDispositionByDateInterface.setTotalCount(0)
@@ -155,6 +155,6 @@ class ViewDispositionByDatePresenter(
         fun showDatePickerDialog()
         fun showNoItem()
         fun setTotalCount(count: Int)
-        fun setQuickLoanAdapter(data: DispositionByDateResponse)
+        fun setDispositionAdapter(data: DispositionByDateResponse)
     }
 }

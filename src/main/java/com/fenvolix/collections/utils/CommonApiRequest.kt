@@ -212,14 +212,14 @@ class CommonApiRequest {
                                 // Stored rows are deleted before the new batch goes in, so after a
                                 // success the table holds exactly the latest collection list. A
                                 // null dao or a null list from it throws here.
-                                val allDatabase: AutoDialerDao? = CollectionDb.getDatabase(activity)?.autoDialerDao()
-                                val list: List<AllMyListResponse.DataBean.CollectionBean>? = allDatabase?.all
+                                val autoDialerDao: AutoDialerDao? = CollectionDb.getDatabase(activity)?.autoDialerDao()
+                                val list: List<AllMyListResponse.DataBean.CollectionBean>? = autoDialerDao?.all
                                 // Delete runs only when something is stored, so the dao is never
                                 // handed an empty list.
                                 if (!list!!.isEmpty()) {
-                                    allDatabase!!.delete(list)
+                                    autoDialerDao!!.delete(list)
                                 }
-                                allDatabase!!.insertAll(collectionBeans)
+                                autoDialerDao!!.insertAll(collectionBeans)
 
                                 // Reference rows are only added, never removed or overwritten. A
                                 // collection_reference_number that already has a row keeps its

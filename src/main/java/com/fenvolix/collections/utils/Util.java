@@ -1953,7 +1953,7 @@ public class Util {
     /**
      * Keeps only the date part. Unparsable input is returned unchanged.
      */
-    public static String getYearHoursDate(String ptpDate) {
+    public static String getDatePart(String ptpDate) {
         try {
             SimpleDateFormat df_original = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
             Date date = df_original.parse(ptpDate);

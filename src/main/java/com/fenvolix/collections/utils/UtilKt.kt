@@ -618,7 +618,7 @@ class UtilKt {
          * A null ANDROID_ID fails the non-null String declaration and lands in the catch, so
          * callers get "" for it, as for any other failure.
          */
-        fun getSSID(context: Context): String {
+        fun getAndroidId(context: Context): String {
             return try {
                 val androidId: String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
                 Config.e("ADDDDD android_id ", "" + androidId)

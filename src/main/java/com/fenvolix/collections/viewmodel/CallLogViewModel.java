@@ -14,13 +14,13 @@ import java.util.ArrayList;
  * Passes call-log reads and writes straight to the Room DAO, taken from the shared database.
  */
 public class CallLogViewModel extends AndroidViewModel {
-    private CallLogDao mTaskDao;
+    private CallLogDao mCallLogDao;
 
 
     public CallLogViewModel(Application application) {
         super(application);
         CollectionDb db = CollectionDb.getDatabase(application);
-        mTaskDao = db.callLogDao();
+        mCallLogDao = db.callLogDao();
     }
 
 
@@ -38,7 +38,7 @@ public class CallLogViewModel extends AndroidViewModel {
      * Returns the row id the DAO gives for the inserted row.
      */
     public long insertCallLogData(CallLogDataRequest callLogDataRequest){
-        long id= mTaskDao.insert(callLogDataRequest);
+        long id= mCallLogDao.insert(callLogDataRequest);
         return id;
     }
 
@@ -47,10 +47,10 @@ public class CallLogViewModel extends AndroidViewModel {
      * Marks row id as sent or not sent, using the flag given.
      */
     public void updateCallLogData(boolean sentToserver, int id){
-        mTaskDao.update(sentToserver,id);
+        mCallLogDao.update(sentToserver,id);
     }
 
     public void deleteByUserId(int userId){
-        mTaskDao.deleteByUserId(userId);
+        mCallLogDao.deleteByUserId(userId);
     }
 }

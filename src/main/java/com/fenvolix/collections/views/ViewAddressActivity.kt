@@ -29,7 +29,7 @@ class ViewAddressActivity : ParentActionBarActivity(), ViewAddressPresenter.View
         binding.rvAddress.layoutManager = LinearLayoutManager(this)
         val presenter = ViewAddressPresenter(this, this)
         presenter.getIntentData(intent)
-        presenter.getMylistResponse()
+        presenter.getAddresses()
     }
 
     override fun showprogressdialog(text: String) = showProgressDialog(text)

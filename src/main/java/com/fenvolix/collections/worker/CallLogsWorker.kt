@@ -43,8 +43,8 @@ class CallLogsWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, param
      * Sends call logs through NetworkHelper; outcomes are only logged, so they never affect a work
      * result.
      */
-    private fun uploadContacts(contactUploadRequest: CallLogsRquest) {
-        Log.e("CallDATA ", "" + contactUploadRequest)
+    private fun uploadCallLogs(callLogsRequest: CallLogsRquest) {
+        Log.e("CallDATA ", "" + callLogsRequest)
 
         // This header format differs from the Bearer form in AddDispositionWorker, yet both write
         // the same shared interceptor field.
@@ -53,7 +53,7 @@ class CallLogsWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, param
 
         val networkHelper = NetworkHelper.create(context)
         networkHelper.requestApi(
-            ApiClient.getClient().uploadUserCallLogs("android", "4.2", "android", Build.VERSION.SDK_INT.toString(), contactUploadRequest),
+            ApiClient.getClient().uploadUserCallLogs("android", "4.2", "android", Build.VERSION.SDK_INT.toString(), callLogsRequest),
             object : NetworkHelper.RequestDelegate<BigDataCallLogsResponse> {
                 override fun onErrorResponse(error: BigDataCallLogsResponse?) {
                     Config.e("entered ", "errr entered")

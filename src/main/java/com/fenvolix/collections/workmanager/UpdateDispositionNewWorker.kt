@@ -89,41 +89,41 @@ public class UpdateDispositionNewWorker(context: Context, workerParams: WorkerPa
 
     }
 
-    private fun callNewAPi(fadRequest:Disposition) {
+    private fun callNewAPi(pendingDisposition:Disposition) {
 
         // The local room id is sent so the response can name which row to mark.
-        val id: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.id.toString())
+        val id: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.id.toString())
         // Each !! below requires that field to be non-null; a single null field throws and stops
         // every later row.
-        val userId: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.userId!!)
-        val disposition: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.disposition!!)
+        val userId: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.userId!!)
+        val disposition: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.disposition!!)
         val dispositionAction: RequestBody = RequestBody.create(MultipartBody.FORM, "VISIT")
 
 
-        val comment: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.comment!!)
-        val commentAuthor: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.commentAuthor!!)
+        val comment: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.comment!!)
+        val commentAuthor: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.commentAuthor!!)
         // A null or empty time is sent as an empty string rather than omitted.
-        val dispositionTime: String? = if (!TextUtils.isEmpty(fadRequest.dispositionTime)) fadRequest.dispositionTime else ""
+        val dispositionTime: String? = if (!TextUtils.isEmpty(pendingDisposition.dispositionTime)) pendingDisposition.dispositionTime else ""
         val disposition_time: RequestBody = RequestBody.create(MultipartBody.FORM, dispositionTime!!)
-        val collectionReferenceNumber: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.collectionRefreneceNumber!!)
-        val userRefrenceNumber: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.userRefreneceNumber!!)
-        val subuserId: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.subuderId!!)
-        val dispositionLat: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.dispositionLat!!)
-        val dispositionLong: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.dispositionLong!!)
-        val dispositionGeotag: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.dispositionGeoTag!!)
-        val distance: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.distance!!.toString())
+        val collectionReferenceNumber: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.collectionRefreneceNumber!!)
+        val userRefrenceNumber: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.userRefreneceNumber!!)
+        val subuserId: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.subuderId!!)
+        val dispositionLat: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.dispositionLat!!)
+        val dispositionLong: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.dispositionLong!!)
+        val dispositionGeotag: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.dispositionGeoTag!!)
+        val distance: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.distance!!.toString())
         // An empty address id is sent here as "", unlike the "0" used in callApi.
-        val userAddressId: RequestBody = RequestBody.create(MultipartBody.FORM, if (!TextUtils.isEmpty(fadRequest.userAddressId)) fadRequest.userAddressId!! else "")
+        val userAddressId: RequestBody = RequestBody.create(MultipartBody.FORM, if (!TextUtils.isEmpty(pendingDisposition.userAddressId)) pendingDisposition.userAddressId!! else "")
 
-        val createdDate: RequestBody = RequestBody.create(MultipartBody.FORM, fadRequest.createdDate!!)
+        val createdDate: RequestBody = RequestBody.create(MultipartBody.FORM, pendingDisposition.createdDate!!)
 
-        val imageFile = File(fadRequest.filePath)
+        val imageFile = File(pendingDisposition.filePath)
         // The file is read when the request body is written, so the path must point to a readable
         // file at that moment.
-        val imgAadhaarFront: RequestBody = RequestBody.create("image/*".toMediaTypeOrNull(), imageFile)
+        val dispositionImageBody: RequestBody = RequestBody.create("image/*".toMediaTypeOrNull(), imageFile)
 
         // The part's filename is the full local path.
-        var imgPartLated: MultipartBody.Part = MultipartBody.Part.createFormData("disposition_image", fadRequest.filePath, imgAadhaarFront)
+        var dispositionImagePart: MultipartBody.Part = MultipartBody.Part.createFormData("disposition_image", pendingDisposition.filePath, dispositionImageBody)
 
         try {
             val call: Call<AddDispositionNewResponse?>? = ApiClient.getClient().addDispositionFos(
@@ -135,7 +135,7 @@ public class UpdateDispositionNewWorker(context: Context, workerParams: WorkerPa
                     userId,
                     commentAuthor,
                     distance,
-                    imgPartLated
+                    dispositionImagePart
             )
 
             val response: Response<AddDispositionNewResponse?>? = call?.execute()
