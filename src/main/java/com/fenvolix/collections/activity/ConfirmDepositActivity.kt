@@ -421,8 +421,8 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
                 getString(R.string.no)
             ) { dialog, id -> dialog.cancel() }
 
-            val alert11 = builder.create()
-            alert11.show()
+            val alert = builder.create()
+            alert.show()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -453,12 +453,12 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
         val paymentRef = RequestBody.create(
             MultipartBody.FORM, paymentRefNumbs!!
         )
-        var propertyImage: RequestBody? = null
+        var slipImage: RequestBody? = null
         // The file is sent as-is with a wildcard image type; its form field name is "slip", and
         // its filename is the full local path.
-        propertyImage = RequestBody.create("image/*".toMediaTypeOrNull(), file)
+        slipImage = RequestBody.create("image/*".toMediaTypeOrNull(), file)
 
-        val fileToUpload = MultipartBody.Part.createFormData("slip", filePath, propertyImage)
+        val fileToUpload = MultipartBody.Part.createFormData("slip", filePath, slipImage)
 
         Config.e("ksdsndsnkndksn------>", filePath + file)
         // The bearer token is set on the shared interceptor just before the call, so the upload

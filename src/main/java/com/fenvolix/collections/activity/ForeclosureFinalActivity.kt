@@ -30,7 +30,7 @@ class ForeclosureFinalActivity : ParentActionBarActivity() {
     private var loanReferenceNumber: String? = null
     private var loan_id: String? = null
     private var foreclosure_payment_amount: String? = null
-    private var dataJsonObject: ForeclosureDetailResponse.DataBean.LoanBean? = null
+    private var loan: ForeclosureDetailResponse.DataBean.LoanBean? = null
     private lateinit var binding: ActivityForeclosureFinalBinding
     /**
      * Both stay 0.0 until setLatLng runs, which happens from onRequestPermissionsResult and at
@@ -64,7 +64,7 @@ class ForeclosureFinalActivity : ParentActionBarActivity() {
         try {
             binding.loanIdTv.text = TextUtils.concat(
                 getString(R.string.from_customer_msg),
-                dataJsonObject?.loanId.toString()
+                loan?.loanId.toString()
             )
             // When the amount extra is absent, TextUtils.concat prints the literal "null" after
             // the currency sign.
@@ -87,9 +87,9 @@ class ForeclosureFinalActivity : ParentActionBarActivity() {
             try {
                 if (intent != null) {
                     // Any of these extras may be missing and then stays null. submitData later
-                    // dereferences dataJsonObject and foreclosure_payment_amount with !!, so both
+                    // dereferences loan and foreclosure_payment_amount with !!, so both
                     // must be supplied by the caller.
-                    dataJsonObject = intent.getParcelableExtra("data")
+                    loan = intent.getParcelableExtra("data")
                     loan_id = intent.getStringExtra("loan_id")
                     foreclosure_payment_amount = intent.getStringExtra("foreclosure_payment_amount")
                     loanReferenceNumber = intent.getStringExtra("loanReferenceNumber")
@@ -164,7 +164,7 @@ class ForeclosureFinalActivity : ParentActionBarActivity() {
         setLatLng()
         val request = ForeclosePaymentRequest()
         request.sourceReferenceNumber = loanReferenceNumber
-        request.userReferenceNumber = dataJsonObject!!.userReferenceNumber
+        request.userReferenceNumber = loan!!.userReferenceNumber
         request.cashCollectedSubuserId = CacheUtil.getCurrentUser()!!.data.subuser.subuserId
         request.cashCollectionLat = latitude.toString()
         request.cashCollectionLong = longitude.toString()

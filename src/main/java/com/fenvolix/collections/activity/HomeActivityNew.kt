@@ -294,9 +294,9 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
         if (menuSwitchViewBinding?.switchInActionBar != null) {
             // This listener is attached after the initial isChecked values are set, so those first
             // changes do not trigger it.
-            menuSwitchViewBinding?.switchInActionBar?.setOnCheckedChangeListener { b, t ->
+            menuSwitchViewBinding?.switchInActionBar?.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (!Util.isCaller()) {
-                    if (b.isChecked) {
+                    if (buttonView.isChecked) {
                         checkLocationPermission()
                     } else {
                         // Unchecking the switch does not go offline at once. confirmStop asks
@@ -304,7 +304,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
                         confirmStop()
                     }
                 } else {
-                    if (t)
+                    if (isChecked)
                         goOnline()
                     else
                         confirmStop()
@@ -1895,7 +1895,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
                     // Handlers are attached after connect() returns. A "connect" that fires before
                     // the chain below is registered will not run its handler.
                     socket!!.connect()
-                    socket!!.on("event") { invoke ->
+                    socket!!.on("event") { args ->
                         try {
                             val socketId: String = socket!!.id()
                             Config.e("SOcket id is ", socketId)
@@ -1903,21 +1903,21 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
                             e.printStackTrace()
                         }
                     }
-                        ?.on("disconnect") { invoke ->
+                        ?.on("disconnect") { args ->
                             try {
                                 TordaZa.setCustomTag("SOCKET DISCONNECT OFFLINE", "EVENT")
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         }
-                        ?.on("connect_timeout", Emitter.Listener { invoke ->
+                        ?.on("connect_timeout", Emitter.Listener { args ->
                             try {
                                 TordaZa.setCustomTag("SOCKET TIMEOUT ", "EVENT")
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
                         })
-                        ?.on("connect", Emitter.Listener { invoke ->
+                        ?.on("connect", Emitter.Listener { args ->
                             try {
                                 val socketId: String = socket!!.id()
                                 Config.e("SOcket connected id is ", socketId)
@@ -1930,11 +1930,11 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
                                 e.printStackTrace()
                             }
                         })
-                        ?.on("error", Emitter.Listener { invoke ->
+                        ?.on("error", Emitter.Listener { args ->
                             try {
                                 // This assumes the first event argument is an Exception. Any other
                                 // type makes the cast throw, and the catch below swallows it.
-                                val e: Exception = invoke[0] as Exception
+                                val e: Exception = args[0] as Exception
                                 Config.e(
                                     "COLLECTION ",
                                     "Transport error " + e

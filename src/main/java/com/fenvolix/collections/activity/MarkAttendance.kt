@@ -284,10 +284,8 @@ class MarkAttendance : ParentActionBarActivity() {
 
                 override fun onRequestFailed(error: Any?) {
                     if (error is NewBaseModel) {
-                        val exception = error
-
                         Util.showErrorDialog(
-                            this@MarkAttendance, exception.message, R.drawable.warning, false
+                            this@MarkAttendance, error.message, R.drawable.warning, false
                         )
                     } else {
                         Util.showErrorDialog(
@@ -364,10 +362,8 @@ class MarkAttendance : ParentActionBarActivity() {
                 override fun onRequestFailed(error: Any?) {
                     TordaZa.endTimer("GET_LAST_ATTENDANCE")
                     if (error is NewBaseModel) {
-                        val exception = error
-
                         Util.showErrorDialog(
-                            this@MarkAttendance, exception.message, R.drawable.warning, false
+                            this@MarkAttendance, error.message, R.drawable.warning, false
                         )
                     } else {
                         Util.showErrorDialog(
@@ -390,17 +386,17 @@ class MarkAttendance : ParentActionBarActivity() {
         // here as well.
         if (requestCode == Constants.PERMISSION_REQUEST_CODE || requestCode == 16) {
             if (grantResults.isNotEmpty()) {
-                var isReadStorage = true
+                var allGranted = true
                 // One denied entry is enough to treat the whole request as refused.
                 for (grantResult in grantResults) {
                     if (grantResult == PackageManager.PERMISSION_DENIED) {
-                        isReadStorage = false
+                        allGranted = false
                     }
-                    if (!isReadStorage) {
+                    if (!allGranted) {
                         break
                     }
                 }
-                if (!isReadStorage) {
+                if (!allGranted) {
                     val builder = AlertDialog.Builder(this)
                     builder.setMessage(R.string.permission_request_to_user)
                         .setPositiveButton(android.R.string.ok) { dialog, which -> dismissProgressDialog() }
@@ -446,7 +442,7 @@ class MarkAttendance : ParentActionBarActivity() {
      * true, it asks the system for the permission with code 1. When the permission is already
      * granted, the camera is set up directly.
      */
-    private fun checkPermission(isFromGoToSetting: Boolean) {
+    private fun checkPermission(isRequestPermission: Boolean) {
         val requiredPermissions = ArrayList<String>()
         if (ContextCompat.checkSelfPermission(this@MarkAttendance, Manifest.permission.CAMERA)
             != PackageManager.PERMISSION_GRANTED
@@ -454,12 +450,12 @@ class MarkAttendance : ParentActionBarActivity() {
             requiredPermissions.add(Manifest.permission.CAMERA)
             // Returning here keeps the system prompt from appearing until the user taps Enable on
             // the sheet.
-            if (!isFromGoToSetting) {
+            if (!isRequestPermission) {
                 openBottomSheet(true)
                 return
             }
         }
-        if (requiredPermissions.isNotEmpty() && isFromGoToSetting) {
+        if (requiredPermissions.isNotEmpty() && isRequestPermission) {
             ActivityCompat.requestPermissions(
                 this@MarkAttendance,
                 requiredPermissions.toTypedArray(), Constants.PERMISSION_REQUEST_CODE

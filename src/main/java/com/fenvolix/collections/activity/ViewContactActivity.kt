@@ -51,13 +51,13 @@ class ViewContactActivity : ParentActionBarActivity() {
     private fun setRecyclerData(contactsList: List<ViewContactResponse.DataBean.AlternateBean>) {
         binding.rvViewContacts.visibility = View.VISIBLE
         binding.llnoitems.visibility = View.GONE
-        val alertsAdapter = VIewContactAdapter(this, contactsList)
+        val contactsAdapter = VIewContactAdapter(this, contactsList)
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvViewContacts.layoutManager = linearLayoutManager
         binding.rvViewContacts.itemAnimator = DefaultItemAnimator()
         binding.rvViewContacts.isNestedScrollingEnabled = false
         binding.rvViewContacts.setHasFixedSize(false)
-        binding.rvViewContacts.adapter = alertsAdapter
+        binding.rvViewContacts.adapter = contactsAdapter
     }
 
     /**

@@ -107,11 +107,11 @@ class AddNewContactActivity:BaseActivity<ActivityAddNewContactBinding,
                 "FRIEND"
             )
 
-        val firstNameAdapter = ArrayAdapter<String>(this, R.layout.list_items, relations)
-        firstNameAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        val relationAdapter = ArrayAdapter<String>(this, R.layout.list_items, relations)
+        relationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
         mBinding.spnrRelation.apply {
-            adapter = firstNameAdapter
+            adapter = relationAdapter
             onItemSelectedListener = listener
         }
 

@@ -16,12 +16,12 @@ class AddNewContactViewModel : BaseViewModel() {
 
     var addNewContactResponse = MutableLiveData<AddNewContactResponse>()
 
-    fun callNewContact(addNewAddressRequest: AddNewContactRequest) {
+    fun callNewContact(addNewContactRequest: AddNewContactRequest) {
 
         // The timer is ended in each callback so every outcome closes it.
         TordaZa.startTimer("ADD_NEW_CONTACT")
         NetworkHelperNew(mDisposable).requestApi(
-            mServiceGateway.callAddnewContact(addNewAddressRequest),
+            mServiceGateway.callAddnewContact(addNewContactRequest),
             object :
                 NetworkHelperNew.RequestDelegate<AddNewContactResponse?> {
                 override fun onSuccessResponse(data: AddNewContactResponse?) {

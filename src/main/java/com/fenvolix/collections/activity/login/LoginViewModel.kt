@@ -49,12 +49,12 @@ class LoginViewModel : BaseViewModel() {
                             if (success == null || responseCode == null) {
                                 loginData.value = null
                             } else {
-                                val message = LoginReponse()
-                                message.success = success
-                                message.message = errorBody?.message
-                                message.requestId = errorBody?.requestId
-                                message.responseCode = responseCode
-                                loginData.value = message
+                                val response = LoginReponse()
+                                response.success = success
+                                response.message = errorBody?.message
+                                response.requestId = errorBody?.requestId
+                                response.responseCode = responseCode
+                                loginData.value = response
                             }
                         } else {
                             // Null tells observers the request failed without an HTTP response to

@@ -271,9 +271,9 @@ class PaymentActivity : ParentActionBarActivity() {
             }
 
             Constants.REQ_PAYMENT_VERIFY -> {
-                val fragmentByUpiAppsTag = findFragmentByTag(Constants.TAG_UPI_COLLECT_PAYMENT_MODE)
-                if (fragmentByUpiAppsTag is PaymentModeUPICollectFragment) {
-                    fragmentByUpiAppsTag.onActivityResult(requestCode, resultCode, data)
+                val fragmentByCollectTag = findFragmentByTag(Constants.TAG_UPI_COLLECT_PAYMENT_MODE)
+                if (fragmentByCollectTag is PaymentModeUPICollectFragment) {
+                    fragmentByCollectTag.onActivityResult(requestCode, resultCode, data)
                 }
             }
         }

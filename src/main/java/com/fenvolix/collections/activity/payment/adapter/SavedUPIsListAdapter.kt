@@ -15,13 +15,13 @@ class SavedUPIsListAdapter(private val context: Context, var mSavedUPIsList: Arr
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         val viewBinding = ItemSavedUpisBinding.inflate(LayoutInflater.from(parent.context),parent, false)
-        return ContactsViewHolder(viewBinding)
+        return SavedUpiViewHolder(viewBinding)
     }
 
-    fun updateList(sentContactLists: ArrayList<SaveVPAModel.Data.Vpa>){
+    fun updateList(savedUpis: ArrayList<SaveVPAModel.Data.Vpa>){
         // The caller's list is kept by reference, so later changes to it show up here on the next
         // bind.
-        mSavedUPIsList = sentContactLists
+        mSavedUPIsList = savedUpis
         notifyDataSetChanged()
     }
 
@@ -55,19 +55,18 @@ class SavedUPIsListAdapter(private val context: Context, var mSavedUPIsList: Arr
     // to put the data in the cards
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position:Int
     ) {
-        val holder = viewHolder as ContactsViewHolder
-        val o = mSavedUPIsList.get(position)
-        holder.bindItems(o,position)
+        val holder = viewHolder as SavedUpiViewHolder
+        holder.bindItems(mSavedUPIsList.get(position),position)
     }
 
     // In this Function we assign values to the views
     // of the saved UPI item layout
-    inner class ContactsViewHolder(val viewBinding:ItemSavedUpisBinding):
+    inner class SavedUpiViewHolder(val viewBinding:ItemSavedUpisBinding):
         RecyclerView.ViewHolder(viewBinding.root) {
-        fun bindItems(savedUPIList:SaveVPAModel.Data.Vpa,position:Int
+        fun bindItems(savedUpi:SaveVPAModel.Data.Vpa,position:Int
         ) {
-            viewBinding.savedUpiValue.isChecked = savedUPIList.isSelected
-            viewBinding.savedUpiValue.text = savedUPIList.vpa
+            viewBinding.savedUpiValue.isChecked = savedUpi.isSelected
+            viewBinding.savedUpiValue.text = savedUpi.vpa
 
             viewBinding.savedUpiValue.setOnClickListener {
                 // Clearing every row first keeps at most one item selected, so getSelectedItem

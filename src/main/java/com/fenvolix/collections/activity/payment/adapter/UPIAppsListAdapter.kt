@@ -17,11 +17,11 @@ class UPIAppsListAdapter(val context: Context, var mUPIAppsList: ArrayList<UPIAp
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int
     ): RecyclerView.ViewHolder {
         val viewBinding = ItemUpiAppsListBinding.inflate(LayoutInflater.from(parent.context),parent, false)
-        return ContactsViewHolder(viewBinding)
+        return UpiAppViewHolder(viewBinding)
     }
 
-    fun updateList(sentContactLists: ArrayList<UPIAppsListModel>){
-        mUPIAppsList = sentContactLists
+    fun updateList(upiApps: ArrayList<UPIAppsListModel>){
+        mUPIAppsList = upiApps
         notifyDataSetChanged()
     }
 
@@ -33,30 +33,29 @@ class UPIAppsListAdapter(val context: Context, var mUPIAppsList: ArrayList<UPIAp
     // to put the data in the cards
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position:Int
     ) {
-        val holder = viewHolder as ContactsViewHolder
-        val o = mUPIAppsList.get(position)
-        holder.bindItems(o,position)
+        val holder = viewHolder as UpiAppViewHolder
+        holder.bindItems(mUPIAppsList.get(position),position)
     }
 
     // In this Function we assign values to the views
     // of the UPI app item layout
-    inner class ContactsViewHolder(val viewBinding:ItemUpiAppsListBinding):RecyclerView.ViewHolder(viewBinding.root) {
-        fun bindItems(upiAppsList:UPIAppsListModel,position:Int
+    inner class UpiAppViewHolder(val viewBinding:ItemUpiAppsListBinding):RecyclerView.ViewHolder(viewBinding.root) {
+        fun bindItems(upiApp:UPIAppsListModel,position:Int
         ) {
             // Each tile is a fixed fraction of screen width, showing four and a half tiles so the
             // half tile hints that the row scrolls; e.g. 1080 px wide gives 240 px.
             viewBinding.itemUpiAppsL.layoutParams.width = (context.resources.displayMetrics.widthPixels / 4.5).toInt()
-            viewBinding.itemUpiAppName.text = upiAppsList.upiAppName
+            viewBinding.itemUpiAppName.text = upiApp.upiAppName
 
             // The icon is chosen by comparing the display name with string resources, so a name
             // matching none of them leaves whatever icon a recycled view last held.
-            if(upiAppsList.upiAppName == context.resources.getString(R.string.phone_pe)){
+            if(upiApp.upiAppName == context.resources.getString(R.string.phone_pe)){
                 viewBinding.itemUpiAppIcon.setImageResource(R.drawable.ic_phonepe)
-            }else if(upiAppsList.upiAppName == context.resources.getString(R.string.google_pay)){
+            }else if(upiApp.upiAppName == context.resources.getString(R.string.google_pay)){
                 viewBinding.itemUpiAppIcon.setImageResource(R.drawable.ic_google_pay_option)
-            }else if(upiAppsList.upiAppName == context.resources.getString(R.string.paytm)){
+            }else if(upiApp.upiAppName == context.resources.getString(R.string.paytm)){
                 viewBinding.itemUpiAppIcon.setImageResource(R.drawable.ic_paytm)
-            }else if(upiAppsList.upiAppName == context.resources.getString(R.string.bhim)){
+            }else if(upiApp.upiAppName == context.resources.getString(R.string.bhim)){
                 viewBinding.itemUpiAppIcon.setImageResource(R.drawable.ic_upi_payment)
             }
 
@@ -66,13 +65,13 @@ class UPIAppsListAdapter(val context: Context, var mUPIAppsList: ArrayList<UPIAp
                 if(context is PaymentActivity){
                     // The same name to string-resource mapping as the icon choice decides the
                     // payment mode, so both must change together.
-                    if(upiAppsList.upiAppName == context.resources.getString(R.string.phone_pe)){
+                    if(upiApp.upiAppName == context.resources.getString(R.string.phone_pe)){
                         context.onUPIAppsClick(Constants.PAMENT_MODE_PHONE_PE)
-                    }else if(upiAppsList.upiAppName == context.resources.getString(R.string.google_pay)){
+                    }else if(upiApp.upiAppName == context.resources.getString(R.string.google_pay)){
                         context.onUPIAppsClick(Constants.PAMENT_MODE_G_PAY)
-                    }else if(upiAppsList.upiAppName == context.resources.getString(R.string.paytm)){
+                    }else if(upiApp.upiAppName == context.resources.getString(R.string.paytm)){
                         context.onUPIAppsClick(Constants.PAMENT_MODE_PAYTM)
-                    }else if(upiAppsList.upiAppName == context.resources.getString(R.string.bhim)){
+                    }else if(upiApp.upiAppName == context.resources.getString(R.string.bhim)){
                         context.onUPIAppsClick(Constants.PAMENT_MODE_BHIM)
                     }
                 }

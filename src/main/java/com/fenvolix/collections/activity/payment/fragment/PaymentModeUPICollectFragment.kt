@@ -100,7 +100,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
         view!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 textInputLayout.isErrorEnabled = false
-                isPayNowEnabled(true)
+                setPayNowEnabled(true)
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -127,7 +127,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                 paymentInitiateRequest.payerVpa = (binding.rvSavedUpis.adapter as? SavedUPIsListAdapter)?.selectedItem ?: ""
                 initiatePayment(paymentInitiateRequest)
             } else {
-                isPayNowEnabled(true)
+                setPayNowEnabled(true)
             }
         }
     }
@@ -157,7 +157,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                             }
                         }
                     } else {
-                        isPayNowEnabled(true)
+                        setPayNowEnabled(true)
                         val errorMessage = resp?.message ?: ""
                         if (errorMessage.isNotBlank()) {
                             UtilKt.displaySnackbar(binding.paymentAddUpiCard, errorMessage)
@@ -167,11 +167,11 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                     }
                     // The button is re-enabled on every path through a success callback, including
                     // a non-zero responseCode that shows no message.
-                    isPayNowEnabled(true)
+                    setPayNowEnabled(true)
                 }
 
                 override fun onErrorResponse(error: PaymentInitiateResponse?) {
-                    isPayNowEnabled(true)
+                    setPayNowEnabled(true)
                     if (error != null && !TextUtils.isEmpty(error.message)) {
                         Util.showToast(activity, error.message)
                     } else {
@@ -186,7 +186,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                                 activity?.let { UtilKt.onSignOut(it) }
                             }
                             400 -> {
-                                isPayNowEnabled(true)
+                                setPayNowEnabled(true)
                                 val errorMessage = error.message ?: ""
                                 if (errorMessage.isNotBlank()) {
                                     UtilKt.displaySnackbar(binding.paymentAddUpiCard, error.message!!)
@@ -200,7 +200,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                                 } else {
                                     UtilKt.displaySnackbar(binding.paymentAddUpiCard, resources.getString(R.string.something_went_wrong))
                                 }
-                                isPayNowEnabled(true)
+                                setPayNowEnabled(true)
                             }
                         }
                     } else {
@@ -281,11 +281,11 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
         // The adapter is cast without a check, so it must be a SavedUPIsListAdapter whenever it is
         // set.
         if (binding.rvSavedUpis?.adapter != null && (binding.rvSavedUpis.adapter as SavedUPIsListAdapter).itemCount > pos) {
-            val list = (binding.rvSavedUpis.adapter as SavedUPIsListAdapter)
-            for (i in 0 until list.itemCount) {
-                list.mSavedUPIsList[i].isSelected = false
+            val savedUpisAdapter = (binding.rvSavedUpis.adapter as SavedUPIsListAdapter)
+            for (i in 0 until savedUpisAdapter.itemCount) {
+                savedUpisAdapter.mSavedUPIsList[i].isSelected = false
             }
-            list.mSavedUPIsList[pos].isSelected = isSelected
+            savedUpisAdapter.mSavedUPIsList[pos].isSelected = isSelected
             if (isSelected) {
                 binding.upiCollectPayNowBtn?.setBackgroundResource(R.drawable.button_background)
             } else {
@@ -566,7 +566,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
      * When disabled, the drawable is cleared before a flat grey colour is set. When enabled, the
      * coloured drawable is restored and alpha is set to 0.9.
      */
-    private fun isPayNowEnabled(isClickable: Boolean) {
+    private fun setPayNowEnabled(isClickable: Boolean) {
         if (!isClickable) {
             binding.upiCollectPayNowBtn?.isEnabled = isClickable
             binding.upiCollectPayNowBtn?.setBackgroundResource(0)
@@ -589,7 +589,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
             activity?.setResult(resultCode)
             activity?.finish()
         } else {
-            isPayNowEnabled(true)
+            setPayNowEnabled(true)
         }
     }
 
@@ -659,7 +659,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                         Config.e("visi-----122>", "")
                         binding.edtEnterUpi?.setText("")
                         binding.paymentVerifyEnteredUpi?.text = resources.getString(R.string.verify)
-                        isPayNowEnabled(true)
+                        setPayNowEnabled(true)
                         resetVPASelection(false, 0)
                     }
                 }
@@ -718,7 +718,7 @@ class PaymentModeUPICollectFragment : Fragment(), View.OnClickListener {
                         setError("Please add your UPI id")
                     } else {
                         UtilKt.displaySnackbar(binding.paymentAddUpiCard, "Please select your UPI id")
-                        isPayNowEnabled(true)
+                        setPayNowEnabled(true)
                     }
                 }
             }
