@@ -68,24 +68,22 @@ class AllAutoDialerListActivity : ParentActionBarActivity() {
         if (id == android.R.id.home) {
             onBackPressed()
         } else if (id == R.id.menu_view_list_refresh) {
-            val activity = this
-            val act = this
             AlertDialog.Builder(this)
                     .setMessage(getString(R.string.refresh_churn_alert_msg)).setCancelable(false)
                     .setPositiveButton(resources.getString(R.string.rechurn_now)) { dialog, i ->
                         dialog.dismiss()
                         // Wrap-up times are reset for every record before the network check, so
                         // they change even when offline and no API call is made.
-                        val autoReferenceDao = CollectionDb.getDatabase(act)?.autoReferenceDao()
+                        val autoReferenceDao = CollectionDb.getDatabase(this)?.autoReferenceDao()
                         if (autoReferenceDao != null) {
                             autoReferenceDao.updateLastWrapUpTimeForAllRecords()
                         }
-                        if (Util.isConnected(act)) {
-                            activity.shimmerEffect(true)
+                        if (Util.isConnected(this)) {
+                            shimmerEffect(true)
                             // Rebuilds the menu so the refresh item hides now that the shimmer is
                             // visible.
                             invalidateOptionsMenu()
-                            CommonApiRequest.callAutoDialerApi(act)
+                            CommonApiRequest.callAutoDialerApi(this)
                         }
                     }.setNegativeButton(resources.getString(R.string.cancel)) { dialog, i -> dialog.dismiss() }
                     .show()

@@ -154,8 +154,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
             baseContext.resources.displayMetrics
         )
         binding = HomeActivityNewBinding.inflate(layoutInflater)
-        var view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
         mcontext = this
         // The activity requires a cached user. If none exists, the !! throws before any view logic
         // runs.
@@ -235,8 +234,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
         // the app language is.
         calendar.add(Calendar.DATE, 0)
         val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-        val newDate = dateFormat.format(calendar.time)
-        return newDate
+        return dateFormat.format(calendar.time)
     }
 
     private fun startNetworkService() {
@@ -249,8 +247,7 @@ class HomeActivityNew : ParentActionBarActivity(), View.OnClickListener {
         // The job is only scheduled on API 23 and above, where getSystemService(Class) is
         // available.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val jobScheduler = getSystemService(JobScheduler::class.java)
-            jobScheduler.schedule(builder.build())
+            getSystemService(JobScheduler::class.java).schedule(builder.build())
         }
     }
 

@@ -156,8 +156,7 @@ class NewPaymentsFragment : Fragment(), CheckBoxItemClickListener {
                 // Only the first matching reference is removed, so duplicate references stay
                 // paired with their additions.
                 if (paymentRefNum.contains(models[position].paymentReferenceNumber)) {
-                    val rep = paymentRefNum.indexOf(models[position].paymentReferenceNumber)
-                    paymentRefNum.removeAt(rep)
+                    paymentRefNum.removeAt(paymentRefNum.indexOf(models[position].paymentReferenceNumber))
                 }
             }
 

@@ -63,10 +63,9 @@ class PastAttendanceFragment : Fragment(), CheckBoxItemClickListener {
         // The timer started here is ended in each of the three callbacks, so every outcome closes
         // it.
         TordaZa.startTimer("GET_PAST_ATTENDANCE")
-        val authorization = "Bearer " + PreferencesHelper.getToken()
         // The bearer token is set on the shared header interceptor before the client is used, so
         // this request and any later ones carry the current token.
-        ApiClient.HeaderInterceptor.authToken = authorization
+        ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
         val request = PendingAttendanceRequest()
         // Only attendance reported to the signed-in subuser is requested; this expects a cached
         // current user and stops with an exception if none is cached.
@@ -182,8 +181,7 @@ class PastAttendanceFragment : Fragment(), CheckBoxItemClickListener {
         // row was ticked; otherwise only a toast is shown.
         if (count > 0) {
             TordaZa.startTimer("APPROVE_PAST_ATTENDANCE")
-            val authorization = "Bearer " + PreferencesHelper.getToken()
-            ApiClient.HeaderInterceptor.authToken = authorization
+            ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
             NetworkHelper.create(activity).setMessage(getString(R.string.please_wait))
                 .requestApi(
                     ApiClient.getClient().approveAttendance(getArrayList(isApproved)),

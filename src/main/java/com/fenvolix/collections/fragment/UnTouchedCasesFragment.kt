@@ -445,8 +445,7 @@ class UnTouchedCasesFragment() : Fragment(), View.OnClickListener, ItemClickList
             this.from = from
             this.isKoino = isKoino
             this.token = token
-            val fragment = UnTouchedCasesFragment()
-            return fragment
+            return UnTouchedCasesFragment()
         }
     }
 }

@@ -433,9 +433,7 @@ object PreferencesHelper {
     fun setLastCheckDate(date: String) {
         try {
             val dateFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-            var date = dateFormat.parse(date)
-            val strDate = date.toString()
-            setStringPreference("LAST_CHECK", strDate)
+            setStringPreference("LAST_CHECK", dateFormat.parse(date).toString())
         } catch (e: Exception) {
             Config.e("Exception", "" + e.stackTrace)
         }
@@ -496,9 +494,7 @@ object PreferencesHelper {
         Constants.isAutodialer = false
         Constants.isManual = false
         Constants.isBoth = false
-        val preferences: SharedPreferences? = mSharedPreferences
-        val all = preferences!!.all
-        for ((key) in all) {
+        for ((key) in mSharedPreferences!!.all) {
             if (key != null) {
                 when (key) {
                     "optional", "previousCallingModeFromApi", "KALYERA", "LAST_CHECK", "COUNT" -> continue

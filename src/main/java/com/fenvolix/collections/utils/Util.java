@@ -398,8 +398,7 @@ public class Util {
     public static String getTodaysDate() {
         try {
             DateFormat df = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-            String date = df.format(new Date());
-            return date;
+            return df.format(new Date());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1200,11 +1199,10 @@ public class Util {
 
                 Log.e(TAG, "Your File size earlier 569--->" + kbSize);
 
-                long size2 = kbSize;
                 String fileSize;
                 // Sizes use 1024, e.g. 1,572,864 bytes is 1536 KB and shows as "1 Mb" after
                 // whole-number division.
-                if (size2 >= 1024) { //if size > 1 MB
+                if (kbSize >= 1024) { //if size > 1 MB
                     fileSize = kbSize / 1024 + " Mb";
                 } else {
                     fileSize = kbSize + " Kb";
@@ -1688,8 +1686,7 @@ public class Util {
             Calendar cal = Calendar.getInstance();
             cal.setTime(date1);
             cal.add(Calendar.SECOND, addsec);
-            String newDate = sdf.format(cal.getTime());
-            return newDate;
+            return sdf.format(cal.getTime());
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -94,7 +94,6 @@ class UtilKt {
          * old.
          */
         fun getDateDiffInDays(dateValue: String?): Int {
-            var days: Long
             if (dateValue != null && !dateValue.equals("", ignoreCase = true)) {
 
                 try {
@@ -110,8 +109,7 @@ class UtilKt {
 
                     // The conversion truncates toward zero: 47 hours ago gives 1, and a start date
                     // in the future gives zero or a negative count.
-                    days = TimeUnit.DAYS.convert(different, TimeUnit.MILLISECONDS)
-                    return days.toInt()
+                    return TimeUnit.DAYS.convert(different, TimeUnit.MILLISECONDS).toInt()
 
                 } catch (e: ParseException) {
                     Config.e("Exception", "" + e.stackTrace)

@@ -38,8 +38,7 @@ public class CallLogViewModel extends AndroidViewModel {
      * Returns the row id the DAO gives for the inserted row.
      */
     public long insertCallLogData(CallLogDataRequest callLogDataRequest){
-        long id= mCallLogDao.insert(callLogDataRequest);
-        return id;
+        return mCallLogDao.insert(callLogDataRequest);
     }
 
 

@@ -989,9 +989,7 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
                         }
                     }
                 }
-                val helper =
-                    NetworkHelper.create(this).setMessage(getString(R.string.loading))
-                helper.requestApi(
+                NetworkHelper.create(this).setMessage(getString(R.string.loading)).requestApi(
                     ApiClient.getClient().sendGpayLink(request),
                     delegate,
                     true
@@ -1156,11 +1154,11 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
                 WorkManager.getInstance().cancelAllWorkByTag("${mNonWrapUpCase?.user_id}")
             }
 
-            val mConstRequest: Constraints =
+            val networkConstraints: Constraints =
                 Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
             val myWorkRequest = OneTimeWorkRequest.Builder(SendPaymentLinkWorker::class.java)
                 .addTag("${Objects.requireNonNull(mNonWrapUpCase?.user_id)}")
-                .setConstraints(mConstRequest).setInputData(workData.build()).build()
+                .setConstraints(networkConstraints).setInputData(workData.build()).build()
             WorkManager.getInstance().enqueue(myWorkRequest)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -1180,11 +1178,11 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
                 WorkManager.getInstance().cancelAllWorkByTag("${mNonWrapUpCase?.user_id}_gpay")
             }
 
-            val mConstRequest: Constraints =
+            val networkConstraints: Constraints =
                 Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
             val myWorkRequest = OneTimeWorkRequest.Builder(SendGPayLinkWorker::class.java)
                 .addTag("${Objects.requireNonNull(mNonWrapUpCase?.user_id)}_gpay")
-                .setConstraints(mConstRequest).setInputData(workData.build()).build()
+                .setConstraints(networkConstraints).setInputData(workData.build()).build()
             WorkManager.getInstance().enqueue(myWorkRequest)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -1201,11 +1199,11 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
                 WorkManager.getInstance().cancelAllWorkByTag("${mNonWrapUpCase?.user_id}_bank")
             }
 
-            val mConstRequest: Constraints =
+            val networkConstraints: Constraints =
                 Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
             val myWorkRequest = OneTimeWorkRequest.Builder(SendBankDetailWorker::class.java)
                 .addTag("${Objects.requireNonNull(mNonWrapUpCase?.user_id)}_bank")
-                .setConstraints(mConstRequest).setInputData(workData.build()).build()
+                .setConstraints(networkConstraints).setInputData(workData.build()).build()
             WorkManager.getInstance().enqueue(myWorkRequest)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -1227,9 +1225,7 @@ class AutoDialerActivity : ParentActionBarActivity(), View.OnClickListener {
             if (Connectivity.isConnectedFast(this)) {
                 TordaZa.startTimer("SEND_BANK_DETAILS")
                 ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
-                val loaderr: String = getString(R.string.loading)
-
-                NetworkHelper.create(this).setMessage(loaderr).requestApi(
+                NetworkHelper.create(this).setMessage(getString(R.string.loading)).requestApi(
                     ApiClient.getClient().sendBankDetailsLink(
                         mNonWrapUpCase?.user_reference_number,
                         "${mNonWrapUpCase?.user_id}",

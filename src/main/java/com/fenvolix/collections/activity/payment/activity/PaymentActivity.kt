@@ -174,7 +174,6 @@ class PaymentActivity : ParentActionBarActivity() {
      * @return the fragment
      */
     private fun findFragmentByTag(tag: Int): Fragment? {
-        val supportFragmentManager = supportFragmentManager
         // Pending transactions are flushed first so a fragment added moments ago is found and not
         // added twice.
         supportFragmentManager.executePendingTransactions()

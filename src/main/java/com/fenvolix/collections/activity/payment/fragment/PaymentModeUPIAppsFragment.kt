@@ -464,7 +464,6 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                         // When online, the deposit is verified right away. When offline, the check
                         // is handed to a worker that runs once the network is back.
                         if (internetConnected) {
-                            val modeStr = mGPayModeVal?.mode
                             callDepositVerifyApi()
                         } else {
                             Log.d("payment_worker", "Initialize workmanager payment")
@@ -472,7 +471,6 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                             // paymentReferenceNumber field.
                             val paymentReferenceNumber =
                                 mPaymentInitiateResponse.data?.payment?.subuserPaymentReferenceNumber
-                            val modeStr = mGPayModeVal?.mode
 
                             val inputData = Data.Builder()
                                 .putString("payment_reference_number", paymentReferenceNumber)
@@ -509,13 +507,11 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                         val internetConnected =
                             isNetworkConnected(activity, binding.paymentUpiAppsCard)
                         if (internetConnected) {
-                            val modeStr = mPayTMModeVal?.mode
                             callDepositVerifyApi()
                         } else {
                             Log.d("payment_worker", "Initialize workmanager payment")
                             val paymentReferenceNumber =
                                 mPaymentInitiateResponse.data?.payment?.subuserPaymentReferenceNumber
-                            val modeStr = mPayTMModeVal?.mode
 
                             val inputData = Data.Builder()
                                 .putString("payment_reference_number", paymentReferenceNumber)
@@ -552,13 +548,11 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
                         val internetConnected =
                             isNetworkConnected(activity, binding.paymentUpiAppsCard)
                         if (internetConnected) {
-                            val modeStr = mPhonePayModeVal?.mode
                             callDepositVerifyApi()
                         } else {
                             Log.d("payment_worker", "Initialize workmanager payment")
                             val paymentReferenceNumber =
                                 mPaymentInitiateResponse.data?.payment?.subuserPaymentReferenceNumber
-                            val modeStr = mPhonePayModeVal?.mode
 
                             val inputData = Data.Builder()
                                 .putString("payment_reference_number", paymentReferenceNumber)
