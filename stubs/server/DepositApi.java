@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
@@ -20,6 +21,7 @@ public final class DepositApi {
     private DepositApi() {
     }
 
+    static final DateTimeFormatter DEPOSIT_TIME = DateTimeFormatter.ofPattern("d-M-yyyy H:m");
     static final Pattern VPA = Pattern.compile("^[-a-zA-Z0-9._]{3,}@[a-zA-Z]{3,}$");
     /** What the app itself says of a UPI id it can't take. */
     static final String UNKNOWN_VPA = "Please enter valid UPI Id";
@@ -52,6 +54,9 @@ public final class DepositApi {
             if (Math.abs(amount - total(payments)) > 0.005) return Backend.error(400, "Amount does not match the selected payments");
             JsonObject deposit = deposit(b, r.user, payments, amount, "OFFLINE");
             deposit.addProperty("bank_deposit_slip_number", r.arg("bank_deposit_slip_number"));
+            // When the cash went into the bank, as the agent picked it ("d-M-yyyy H:m").
+            String at = r.arg("deposit_datetime");
+            if (at != null) deposit.addProperty("deposit_datetime", LocalDateTime.parse(at, DEPOSIT_TIME).format(CasesApi.TIME));
             deposit.addProperty("deposit_doc_url", b.saveFile(slip));
             JsonObject data = new JsonObject();
             data.add("deposit", deposit);

@@ -453,6 +453,7 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
         val paymentRef = RequestBody.create(
             MultipartBody.FORM, paymentRefNumbs!!
         )
+        val depositDatetime = RequestBody.create(MultipartBody.FORM, dateTimeString!!)
         var slipImage: RequestBody? = null
         // The file is sent as-is with a wildcard image type; its form field name is "slip", and
         // its filename is the full local path.
@@ -466,7 +467,7 @@ class ConfirmDepositActivity : ParentActionBarActivity(), View.OnClickListener {
         ApiClient.HeaderInterceptor.authToken = "Bearer " + PreferencesHelper.getToken()
         NetworkHelper.create(this).setMessage(getString(R.string.loading)).requestApi(
                 ApiClient.getClient()
-                    .confirmBankDeposit(amount, userid, refId, paymentRef, fileToUpload),
+                    .confirmBankDeposit(amount, userid, refId, paymentRef, depositDatetime, fileToUpload),
                 object : NetworkHelper.RequestDelegate<OfflineBankDepositResponse> {
 
                     override fun onSuccessResponse(data: OfflineBankDepositResponse?) {

@@ -432,6 +432,7 @@ public interface ApiInterface {
                                                         @Part("subuser_reference_number") RequestBody subuserReferenceNumber,
                                                         @Part("bank_deposit_slip_number") RequestBody bankDepositSlipNumber,
                                                         @Part("customer_payments") RequestBody customerPayments,
+                                                        @Part("deposit_datetime") RequestBody depositDatetime,
                                                         @Part MultipartBody.Part slip);
 
     @GET(DEPOSIT_BANK_DETAILS)
