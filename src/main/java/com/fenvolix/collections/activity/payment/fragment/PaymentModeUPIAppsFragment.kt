@@ -171,7 +171,8 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
         // argument gives 0.0, and onUPIAppsClick then shows the select-amount toast.
         mActualSelectedPayableAmount = arguments?.getString("total_payable_amt")?.toDouble() ?: 0.0
         updateUPIAppsModes()
-        // The fee shown and charged is the Google Pay mode's surcharge for every app.
+        // The fee shown is the Google Pay mode's surcharge; onUPIAppsClick charges the chosen
+        // app's own.
         mConvinienceFee = mGPayModeVal?.surchargeAmount ?: 0.00
         binding.convinienceFeeTv.text = getString(R.string.rupees_icon);
         binding.convinienceFeeTv.append("" + (mGPayModeVal?.surchargeAmount ?: 0.00).toString());
@@ -187,10 +188,14 @@ class PaymentModeUPIAppsFragment : Fragment(), View.OnClickListener {
         val activity = activity
         if (!isAdded || activity == null) return
 
-        // The total adds the fee taken from the Google Pay mode in setConvinienceFee, whatever
-        // paymentMode is. A null fee counts as zero, e.g. 500.0 + 10.0 = 510.0, or 500.0 with no
-        // fee.
-        mTotalAmount = mActualSelectedPayableAmount + (mConvinienceFee ?: 0.0)
+        // The total adds the chosen app's own surcharge. A null fee counts as zero, e.g.
+        // 500.0 + 10.0 = 510.0, or 500.0 with no fee.
+        val fee = when (paymentMode) {
+            Constants.PAMENT_MODE_PAYTM -> mPayTMModeVal
+            Constants.PAMENT_MODE_PHONE_PE -> mPhonePayModeVal
+            else -> mGPayModeVal
+        }?.surchargeAmount
+        mTotalAmount = mActualSelectedPayableAmount + (fee ?: 0.0)
         // A zero amount means nothing has been selected yet, so no initiation is sent.
         if (mActualSelectedPayableAmount != 0.0) {
             var paymentInitiateResponse: PaymentInitiateResponse? = null
