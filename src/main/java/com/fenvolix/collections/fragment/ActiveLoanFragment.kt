@@ -10,9 +10,10 @@ import androidx.fragment.app.Fragment
 import com.fenvolix.collections.adapters.TabAdapter
 import com.fenvolix.collections.databinding.FragmentActiveLoanBinding
 import com.fenvolix.collections.response.ViewLoanDetailResponse
+import com.google.gson.Gson
 
 /**
- * Shows one tab per loan in the companion's data list, labelled by loan reference number.
+ * Shows one tab per loan in its data list, labelled by loan reference number.
  */
 class ActiveLoanFragment : Fragment() {
 
@@ -50,17 +51,20 @@ class ActiveLoanFragment : Fragment() {
 
     }
 
+    /**
+     * This instance's own list, from the JSON that newInstance puts in the arguments, so a
+     * fragment recreated by the system keeps it.
+     */
+    private val data : List<ViewLoanDetailResponse.Data.Loan?> by lazy {
+        Gson().fromJson(arguments?.getString("ARG_LOANS"), Array<ViewLoanDetailResponse.Data.Loan?>::class.java)?.toList() ?: emptyList()
+    }
+
     companion object {
 
-        /**
-         * Held statically, not in arguments, so it is shared by every instance and is emptyList
-         * again after process recreation.
-         */
-        var data : List<ViewLoanDetailResponse.Data.Loan?> = emptyList()
-
         fun newInstance(loans: List<ViewLoanDetailResponse.Data.Loan?>): Fragment {
-            data = loans
-            return ActiveLoanFragment()
+            val fragment = ActiveLoanFragment()
+            fragment.arguments = Bundle().apply { putString("ARG_LOANS", Gson().toJson(loans)) }
+            return fragment
         }
     }
 

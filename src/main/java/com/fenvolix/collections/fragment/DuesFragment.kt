@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenvolix.collections.adapters.LoanDuesAdapter
 import com.fenvolix.collections.databinding.FragmentDuesBinding
 import com.fenvolix.collections.response.ViewLoanDetailResponse
+import com.google.gson.Gson
 
 class DuesFragment : Fragment() {
     private lateinit var binding: FragmentDuesBinding
 
     companion object {
-        // Shared across instances; set by newInstance and read in onViewCreated
-        var data: ViewLoanDetailResponse.Data? = null
         /**
-         * Stores the data in the shared companion field rather than in fragment arguments, so a
-         * second call replaces the data for every instance that has not yet built its view.
+         * Passes the data by value as JSON in the arguments, as LoanFragment does, so each
+         * instance, and one the system recreates, keeps its own.
          */
         fun newInstance(data: ViewLoanDetailResponse.Data): Fragment {
-            this.data = data
-            return DuesFragment()
+            val fragment = DuesFragment()
+            fragment.arguments = Bundle().apply { putString("ARG_DATA", Gson().toJson(data)) }
+            return fragment
         }
     }
 
@@ -40,7 +40,7 @@ class DuesFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // With no data stored, the list is left without an adapter and stays empty.
-        data?.let {
+        Gson().fromJson(arguments?.getString("ARG_DATA"), ViewLoanDetailResponse.Data::class.java)?.let {
             setLoanDuesRecyclerData(it)
         }
     }

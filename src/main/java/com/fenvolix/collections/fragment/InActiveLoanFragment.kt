@@ -9,21 +9,22 @@ import androidx.fragment.app.FragmentManager
 import com.fenvolix.collections.adapters.TabAdapter
 import com.fenvolix.collections.databinding.FragmentInActiveLoanBinding
 import com.fenvolix.collections.response.ViewLoanDetailResponse
+import com.google.gson.Gson
 
 class InActiveLoanFragment : Fragment() {
     private lateinit var binding : FragmentInActiveLoanBinding
 
+    /** This instance's own list, from the JSON that newInstance puts in the arguments. */
+    private val data: List<ViewLoanDetailResponse.Data.Loan> by lazy {
+        Gson().fromJson(arguments?.getString("ARG_LOANS"), Array<ViewLoanDetailResponse.Data.Loan>::class.java)?.toList() ?: listOf()
+    }
+
     companion object{
-        /**
-         * The list lives in the companion, so it is shared by every instance and survives only as
-         * long as the process; each newInstance call replaces it for all.
-         */
-        var data: List<ViewLoanDetailResponse.Data.Loan> = listOf()
         fun newInstance(data:List<ViewLoanDetailResponse.Data.Loan>): Fragment {
-            // Nothing goes into arguments, so a fragment recreated by the system sees whatever
-            // list was last stored here, or the empty default.
-            InActiveLoanFragment.data =data
-            return InActiveLoanFragment()
+            // The list goes into arguments, so a fragment recreated by the system keeps it.
+            val fragment = InActiveLoanFragment()
+            fragment.arguments = Bundle().apply { putString("ARG_LOANS", Gson().toJson(data)) }
+            return fragment
         }
     }
 
