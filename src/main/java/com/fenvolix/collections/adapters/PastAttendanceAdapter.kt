@@ -86,6 +86,8 @@ class PastAttendanceAdapter(pendingAttendanceResponse: MutableList<PendingAttend
         } else {
             holder.cbxMark.visibility = View.VISIBLE
         }
+        // A recycled holder shows this row's own tick, not the last row's.
+        holder.cbxMark.isChecked = pendingAttendanceResponse[position].isChecked
         if (!TextUtils.isEmpty(pendingAttendanceResponse[position].selfiePath)) {
             Glide.with(context!!).load(pendingAttendanceResponse[position].selfiePath)
                 .error(R.drawable.ic_person_palceholder).into(
