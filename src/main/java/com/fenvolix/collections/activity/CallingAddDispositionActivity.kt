@@ -175,6 +175,9 @@ class CallingAddDispositionActivity : ParentActionBarActivity() {
             .putString("language_preference", request.language_preference)
             .putString("subuser_id", request.subuser_id.toString())
             .putString("user_reference_number", request.user_reference_number)
+            .putString("calling_source", request.calling_source)
+            .putString("calling_source_reference_number", request.calling_source_reference_number)
+            .putString("payment_delay_reason", request.payment_delay_reason)
             .build()
         WorkManager.getInstance(this).enqueue(
             OneTimeWorkRequest.Builder(AddDispositionWorker::class.java)

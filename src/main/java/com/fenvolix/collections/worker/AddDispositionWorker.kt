@@ -36,6 +36,9 @@ class AddDispositionWorker(context: Context, workerParams: WorkerParameters) :
         // subuser_id must parse as an integer; a non-numeric value throws NumberFormatException.
         callerAddDispositionRequest.subuser_id = inputData.getValue("subuser_id").toString().toInt()
         callerAddDispositionRequest.user_reference_number= inputData.getValue("user_reference_number").toString()
+        callerAddDispositionRequest.calling_source = inputData["calling_source"] as String?
+        callerAddDispositionRequest.calling_source_reference_number = inputData["calling_source_reference_number"] as String?
+        callerAddDispositionRequest.payment_delay_reason = inputData["payment_delay_reason"] as String?
 
 
         val call = ApiClient.getClient().addDispositionNew(callerAddDispositionRequest)
