@@ -4,6 +4,7 @@ import android.Manifest
 import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.fenvolix.collections.R
 import com.fenvolix.collections.TestSupport
@@ -100,6 +101,24 @@ class AttendanceTest {
         assertEquals(View.VISIBLE, pending.view!!.findViewById<View>(R.id.tv_no_attendance).visibility)
         pending.view!!.findViewById<View>(R.id.btn_approve_active).performClick()
         assertEquals(screen.getString(R.string.please_select_one_attendance), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aTickedPendingRowStaysOnItsOwnRowWhenTheListScrolls() {
+        val agent = backend.userByEmail("fos@example.com")
+        for (day in 1..12) AttendanceApi.record(backend, agent, 104, "", "2026-11-%02d 09:30:00".format(day))
+        TestSupport.signIn(backend, "fostl@example.com")
+        val screen = Robolectric.buildActivity(ManageAttendanceActivity::class.java).setup().get()
+        TestSupport.idle()
+        screen.findViewById<ViewPager>(R.id.viewPager).currentItem = 2
+        TestSupport.idle()
+        val list = screen.supportFragmentManager.fragments.first { it is PastAttendanceFragment }.view!!.findViewById<RecyclerView>(R.id.rv_attendance_list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 400)
+        list.getChildAt(0).findViewById<CheckBox>(R.id.cbx_active).performClick()
+        repeat(40) { list.scrollBy(0, 100) }
+        assertTrue(list.getChildAdapterPosition(list.getChildAt(0)) > 0)
+        assertTrue((0 until list.childCount).none { list.getChildAt(it).findViewById<CheckBox>(R.id.cbx_active).isChecked })
     }
 
     /** Opens Mark Attendance, opens the camera and takes the selfie with the phone's camera. */

@@ -83,6 +83,24 @@ class CaseInfoTest {
     }
 
     @Test
+    fun loanTabsTheSystemRestoresKeepTheirOwnCustomersLoansAndDues() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ViewLoanDetailActivity::class.java).putExtra("USER_REFERENCE_NUMBER", "URN1001")
+        val first = Robolectric.buildActivity(ViewLoanDetailActivity::class.java, intent).setup()
+        TestSupport.idle()
+        first.get().findViewById<ViewPager>(R.id.view_pager_view_loan).currentItem = 1
+        TestSupport.idle()
+        val state = android.os.Bundle().also { first.saveInstanceState(it) }
+        open(ViewLoanDetailActivity::class.java, "USER_REFERENCE_NUMBER" to "URN1002")
+        val restored = Robolectric.buildActivity(ViewLoanDetailActivity::class.java, intent).setup(state).get()
+        TestSupport.idle()
+        fun page(position: Int) = restored.supportFragmentManager.findFragmentByTag("android:switcher:${R.id.view_pager_view_loan}:$position")!!.requireView()
+        fun loans(position: Int, pagerId: Int) = page(position).findViewById<ViewPager>(pagerId).adapter!!.let { a -> (0 until a.count).map { a.getPageTitle(it).toString() } }
+        assertEquals(listOf("LN1001A"), loans(0, R.id.view_pager_loan))
+        assertEquals(listOf("LN1001B"), loans(1, R.id.view_pager_inactive_loan))
+        assertEquals(1, page(2).findViewById<RecyclerView>(R.id.rc_dues_loan).rows().size)
+    }
+
+    @Test
     fun aCommentIsRefusedWhenEmptyThenAddedToTheCasesComments() {
         val activity = open(ViewAddCommentsActivity::class.java, "user_ref_no" to "URN1001",
             "collection_ref_no" to "COL1001", "comment_id" to "COL1001", "from" to "MYLIST")

@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowDialog
 import server.Backend
 import server.DepositApi
 import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import device.Device
 
 @RunWith(RobolectricTestRunner::class)
@@ -89,6 +91,7 @@ class DepositTest {
         shadowOf(Looper.getMainLooper()).idle()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(0, 0) }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val picked = LocalDateTime.parse(text(confirm, R.id.datetime), DateTimeFormatter.ofPattern("d-M-yyyy H:m"))
         confirm.findViewById<View>(R.id.confirmdeposit).performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         TestSupport.idle()
@@ -98,6 +101,7 @@ class DepositTest {
         val depositRef = deposit.get("bank_deposit_reference_number").asString
         assertEquals(listOf(depositRef, depositRef), listOf("CP1001", "CP1002").map { cash(it).get("bank_deposit_reference_number").asString })
         assertEquals("4000.00", deposit.get("amount").asString)
+        assertEquals(picked.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")), deposit.get("deposit_datetime").asString)
         assertTrue(deposit.get("deposit_doc_url").asString.contains("/files/"))
         home.pause().resume()
         TestSupport.idle()
@@ -129,6 +133,24 @@ class DepositTest {
         Device.online(true)
         TestSupport.idle(3000)
         assertEquals(PaymentSuccesfulActivity::class.java.name, shadowOf(payment).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aUpiAppAddsItsOwnSurchargeToTheAmountSent() {
+        backend.array("payment_modes").map { it.asJsonObject }.first { it.get("mode").asString == "PHONEPE_INTENT" }
+            .addProperty("surcharge_amount", 5.0)
+        for (app in listOf("com.google.android.apps.nbu.paisa.user", "com.phonepe.app")) {
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = app })
+        }
+        val choose = start(ChoosePaymentMethodActivity::class.java, chooseIntent("800.0", "CP1003"))
+        choose.findViewById<View>(R.id.rl_upi).performClick()
+        choose.findViewById<View>(R.id.btn_pay).performClick()
+        val payment = start(PaymentActivity::class.java, shadowOf(choose).nextStartedActivity)
+        rows(payment.findViewById(R.id.rv_upi_apps))
+            .first { it.findViewById<TextView>(R.id.item_upi_app_name).text == payment.getString(R.string.phone_pe) }.performClick()
+        TestSupport.idle()
+        assertEquals("com.phonepe.app", shadowOf(payment).nextStartedActivityForResult.intent.`package`)
+        assertEquals(805.0, backend.array("upi_payments")[0].asJsonObject.get("payment_amount").asDouble, 0.001)
     }
 
     /** The payment screen for that cash with Google Pay tapped, and the UPI app it opened, whose payment the payer's bank settles as PAID. */

@@ -99,6 +99,7 @@ class CallDispositionTest {
         val screen = open()
         Device.online(false)
         screen.findViewById<RecyclerView>(R.id.rv_dispositions).choose("RNR")
+        screen.findViewById<android.widget.Spinner>(R.id.sp_delay_reason).setSelection(2)
         screen.tap(R.id.proceed_tv)
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("", PreferencesHelper.getLastDialedNo())
@@ -107,6 +108,9 @@ class CallDispositionTest {
 
         Device.online(true)
         TestSupport.idle(3000)
-        assertEquals("RNR", backend.array("dispositions").single().asJsonObject["disposition"].asString)
+        val sent = backend.array("dispositions").single().asJsonObject
+        assertEquals("RNR", sent["disposition"].asString)
+        assertEquals("MEDICAL_EMERGENCY", sent["payment_delay_reason"].asString)
+        assertEquals("DEVICE", sent["calling_source"].asString)
     }
 }
